@@ -1,0 +1,328 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds one SharedPreferences file. Dated values use the keys "w_" + date for Float weights, "s_"
+ * + date + "_" + id for set counts and "t_" + date for day totals. The program, the program
+ * request and the exercise groups are stored as JSON strings.
+ */
+public final class AppPreferences {
+    public final SharedPreferences prefs;
+
+    /* The kind picks the preferences file: 1 = "body", 2 = "sport", anything else = "ai". */
+    public AppPreferences(Context context, int i) {
+        switch (i) {
+            case 1:
+                this.prefs = context.getSharedPreferences("body", 0);
+                break;
+            case 2:
+                this.prefs = context.getSharedPreferences("sport", 0);
+                break;
+            default:
+                this.prefs = context.getSharedPreferences("ai", 0);
+                break;
+        }
+    }
+
+    public final String getUrl() {
+        String string = this.prefs.getString("url", "https://api.deepseek.com");
+        if (string == null) {
+            string = "";
+        }
+        // A stored null becomes "" before the e2.d_2.e0 check. When that check passes, the fixed
+        // default endpoint is returned instead of the stored text.
+        if (e2.d_2.e0(string)) {
+            return "https://api.deepseek.com";
+        }
+        return string;
+    }
+
+    public final ProgramRequest getProgramRequest() throws JSONException {
+        List list;
+        String string = this.prefs.getString("program_request", null);
+        // Nothing saved yet gives the default request: zeros, days [1, 3, 5], 1 minute and empty
+        // texts.
+        if (string == null) {
+            return new ProgramRequest(0, 0, 0, J1.n_2.W(new Integer[]{1, 3, 5}), 1, "", "");
+        }
+        JSONObject jSONObject = new JSONObject(string);
+        JSONArray daysArray = jSONObject.optJSONArray("days");
+        int goal = jSONObject.optInt("goal");
+        int level = jSONObject.optInt("level");
+        int place = jSONObject.optInt("place");
+        // A missing "days" array falls back to [1, 3, 5], like the default request. An empty array
+        // stays empty.
+        if (daysArray != null) {
+            b2.b_2 range = V0.a_2.Z(0, daysArray.length());
+            ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+            b2.c_2 it = (b2.c_2) range.iterator();
+            while (it.g) {
+                // getInt throws JSONException on a non-numeric entry, which fails the whole read.
+                arrayList.add(Integer.valueOf(daysArray.getInt(it.a())));
+            }
+            list = arrayList;
+        } else {
+            list = J1.n_2.W(new Integer[]{1, 3, 5});
+        }
+        // Defaults to 1 so a request saved without minutes matches the unsaved default.
+        int minutes = jSONObject.optInt("minutes", 1);
+        String equipment = jSONObject.optString("equipment");
+        String limits = jSONObject.optString("limits");
+        return new ProgramRequest(goal, level, place, list, minutes, equipment, limits);
+    }
+
+    public final WorkoutProgram getProgram() throws JSONException {
+        String string = this.prefs.getString("program", null);
+        // Null means no program. saveProgram(null) removes this key, so the two round-trip.
+        if (string == null) {
+            return null;
+        }
+        JSONObject jSONObject = new JSONObject(string);
+        JSONArray tipsArray = jSONObject.optJSONArray("tips");
+        // Missing tips load as an empty list rather than failing.
+        if (tipsArray == null) {
+            tipsArray = new JSONArray();
+        }
+        String title = jSONObject.optString("title");
+        String summary = jSONObject.optString("summary");
+        String warmup = jSONObject.optString("warmup");
+        String cooldown = jSONObject.optString("cooldown");
+        String progression = jSONObject.optString("progression");
+        b2.b_2 range = V0.a_2.Z(0, tipsArray.length());
+        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        b2.c_2 it = (b2.c_2) range.iterator();
+        while (it.g) {
+            arrayList.add(tipsArray.getString(it.a()));
+        }
+        String created = jSONObject.optString("created");
+        return new WorkoutProgram(title, summary, warmup, cooldown, progression, arrayList, created);
+    }
+
+    public final ArrayList getExerciseGroups() throws JSONException {
+        // With nothing saved, "[]" yields an empty list. Malformed JSON throws.
+        String string = this.prefs.getString("groups", "[]");
+        JSONArray jSONArray = new JSONArray(string);
+        b2.b_2 range = V0.a_2.Z(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        b2.c_2 it = (b2.c_2) range.iterator();
+        while (it.g) {
+            JSONObject jSONObject = jSONArray.getJSONObject(it.a());
+            // "exercises", "id" and "name" are required here and below. A group or exercise
+            // without them throws and aborts loading every group. The other fields are optional.
+            JSONArray exercisesArray = jSONObject.getJSONArray("exercises");
+            String groupId = jSONObject.getString("id");
+            String groupName = jSONObject.getString("name");
+            b2.b_2 exerciseRange = V0.a_2.Z(0, exercisesArray.length());
+            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(exerciseRange));
+            b2.c_2 it2 = (b2.c_2) exerciseRange.iterator();
+            while (it2.g) {
+                JSONObject exerciseObject = exercisesArray.getJSONObject(it2.a());
+                String exerciseId = exerciseObject.getString("id");
+                String exerciseName = exerciseObject.getString("name");
+                // A missing target defaults to 4.
+                int target = exerciseObject.optInt("target", 4);
+                String reps = exerciseObject.optString("reps");
+                String exerciseNote = exerciseObject.optString("note");
+                arrayList2.add(new Exercise(exerciseId, exerciseName, target, reps, exerciseNote));
+            }
+            JSONArray daysArray = jSONObject.optJSONArray("days");
+            List list;
+            if (daysArray != null) {
+                b2.b_2 dayRange = V0.a_2.Z(0, daysArray.length());
+                ArrayList arrayList3 = new ArrayList(J1.o_2.p0(dayRange));
+                b2.c_2 it3 = (b2.c_2) dayRange.iterator();
+                while (it3.g) {
+                    arrayList3.add(Integer.valueOf(daysArray.getInt(it3.a())));
+                }
+                list = arrayList3;
+            } else {
+                list = null;
+            }
+            // A group without days never carries null. It gets J1.u_2.e instead.
+            if (list == null) {
+                list = J1.u_2.e;
+            }
+            String groupNote = jSONObject.optString("note");
+            arrayList.add(new ExerciseGroup(groupId, groupName, arrayList2, list, groupNote));
+        }
+        return arrayList;
+    }
+
+    public final UserProfile getUserProfile(boolean flag) {
+        Sex sex;
+        ActivityLevel activityLevel;
+        WeightGoal goal;
+        // Each enum is matched against its name() as written by saveUserProfile. An absent or
+        // unknown value falls back to MALE, LIGHT or KEEP.
+        String string = this.prefs.getString("sex", null);
+        Sex defaultSex = Sex.MALE;
+        Sex[] sexValues = Sex.values();
+        int length = sexValues.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                sex = null;
+                break;
+            }
+            sex = sexValues[i];
+            if (W1.k_2.b(sex.name(), string)) {
+                break;
+            }
+            i++;
+        }
+        if (sex == null) {
+            sex = defaultSex;
+        }
+        int age = this.prefs.getInt("age", 28);
+        int height = this.prefs.getInt("height", 175);
+        // A dated weight entry, when J1.m_2.B0 yields one, overrides the profile's "weight". 75.0
+        // is used only when both are absent.
+        I1.g_2 lastWeight = (I1.g_2) J1.m_2.B0(getWeightEntries());
+        float weight = lastWeight != null ? ((Number) lastWeight.f).floatValue() : this.prefs.getFloat("weight", 75.0f);
+        String string2 = this.prefs.getString("activity", null);
+        ActivityLevel defaultActivity = ActivityLevel.LIGHT;
+        ActivityLevel[] activityValues = ActivityLevel.values();
+        int length2 = activityValues.length;
+        int i4 = 0;
+        while (true) {
+            if (i4 >= length2) {
+                activityLevel = null;
+                break;
+            }
+            activityLevel = activityValues[i4];
+            if (W1.k_2.b(activityLevel.name(), string2)) {
+                break;
+            }
+            i4++;
+        }
+        if (activityLevel == null) {
+            activityLevel = defaultActivity;
+        }
+        String string3 = this.prefs.getString("goal", null);
+        WeightGoal defaultGoal = WeightGoal.KEEP;
+        WeightGoal[] goalValues = WeightGoal.values();
+        int length3 = goalValues.length;
+        int i5 = 0;
+        while (true) {
+            if (i5 >= length3) {
+                goal = null;
+                break;
+            }
+            goal = goalValues[i5];
+            if (W1.k_2.b(goal.name(), string3)) {
+                break;
+            } else {
+                i5++;
+            }
+        }
+        if (goal == null) {
+            goal = defaultGoal;
+        }
+        return new UserProfile(sex, age, height, weight, activityLevel, goal, flag);
+    }
+
+    public final void removeWeight(LocalDate date) {
+        // The key must match saveWeight and the parse in getWeightEntries, so the date goes in its
+        // LocalDate.toString form.
+        this.prefs.edit().remove("w_" + date).apply();
+    }
+
+    public final void saveExerciseGroups(ArrayList groups) throws JSONException {
+        JSONArray jSONArray = new JSONArray();
+        // The elements must be ExerciseGroup and Exercise, or the casts throw ClassCastException.
+        for (ExerciseGroup exerciseGroup : (ArrayList<ExerciseGroup>) groups) {
+            JSONArray jSONArray2 = new JSONArray();
+            for (Exercise exercise : (ArrayList<Exercise>) exerciseGroup.exercises) {
+                jSONArray2.put(new JSONObject().put("id", exercise.id).put("name", exercise.name).put("target", exercise.target).put("reps", exercise.reps).put("note", exercise.note));
+            }
+            // The field names must match those read back in getExerciseGroups.
+            jSONArray.put(new JSONObject().put("id", exerciseGroup.id).put("name", exerciseGroup.name).put("exercises", jSONArray2).put("days", new JSONArray((Collection) exerciseGroup.days)).put("note", exerciseGroup.note));
+        }
+        this.prefs.edit().putString("groups", jSONArray.toString()).apply();
+    }
+
+    public final void saveUserProfile(UserProfile userProfile) {
+        // Every profile save also marks the user as onboarded.
+        this.prefs.edit().putBoolean("onboarded", true).putString("sex", userProfile.sex.name()).putInt("age", userProfile.age).putInt("height", userProfile.heightCm).putFloat("weight", userProfile.weightKg).putString("activity", userProfile.activity.name()).putString("goal", userProfile.goal.name()).apply();
+    }
+
+    public final void saveProgramRequest(ProgramRequest programRequest) throws JSONException {
+        this.prefs.edit().putString("program_request", new JSONObject().put("goal", programRequest.goal).put("level", programRequest.level).put("place", programRequest.place).put("days", new JSONArray(programRequest.days)).put("minutes", programRequest.minutes).put("equipment", programRequest.equipment).put("limits", programRequest.limits).toString()).apply();
+    }
+
+    public final void saveProgram(WorkoutProgram workoutProgram) throws JSONException {
+        if (workoutProgram == null) {
+            this.prefs.edit().remove("program").apply();
+        } else {
+            this.prefs.edit().putString("program", new JSONObject().put("title", workoutProgram.title).put("summary", workoutProgram.summary).put("warmup", workoutProgram.warmup).put("cooldown", workoutProgram.cooldown).put("progression", workoutProgram.progression).put("tips", new JSONArray(workoutProgram.tips)).put("created", workoutProgram.created).toString()).apply();
+        }
+    }
+
+    /* Stored rounded to one decimal place. */
+    public final void saveWeight(LocalDate date, float f) {
+        // Scales by 10 around Y1.a_2.a0 so tenths survive, as float tenths that may not be exact
+        // decimals.
+        this.prefs.edit().putFloat("w_" + date, Y1.a_2.a0(f * 10) / 10.0f).apply();
+    }
+
+    public final int getSetCount(LocalDate date, String exerciseId) {
+        String key = "s_" + date + "_" + exerciseId;
+        // An exercise with no recorded sets reads as 0.
+        return this.prefs.getInt(key, 0);
+    }
+
+    public final int getDayTotal(LocalDate date) {
+        String key = "t_" + date;
+        return this.prefs.getInt(key, 0);
+    }
+
+    /* Day totals for the seven days ending at the given date, oldest first. */
+    public final ArrayList getWeightHistory(LocalDate date) {
+        b2.b_2 range = new b2.b_2(6, 0, -1);
+        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        b2.c_2 it = (b2.c_2) range.iterator();
+        while (it.g) {
+            arrayList.add(date.minusDays(it.a()));
+        }
+        ArrayList arrayList2 = new ArrayList(J1.o_2.p0(arrayList));
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            LocalDate date2 = (LocalDate) it2.next();
+            // Days with no stored total report 0, so the list always has seven entries.
+            arrayList2.add(new I1.g_2(date2, Integer.valueOf(getDayTotal(date2))));
+        }
+        return arrayList2;
+    }
+
+    public final List getWeightEntries() {
+        Map<String, ?> all = this.prefs.getAll();
+        ArrayList arrayList = new ArrayList();
+        for (Map.Entry<String, ?> entry : all.entrySet()) {
+            String str = entry.getKey();
+            Object value = entry.getValue();
+            I1.g_2 entryPair = null;
+            // Only Float values under keys passing the "w_" test count as weights. A key there
+            // whose rest is not an ISO date makes LocalDate.parse throw and breaks the whole read.
+            if (e2.k_2.V(str, "w_") && (value instanceof Float)) {
+                entryPair = new I1.g_2(LocalDate.parse(e2.d_2.g0(str, "w_")), value);
+            }
+            if (entryPair != null) {
+                arrayList.add(entryPair);
+            }
+        }
+        return J1.m_2.F0(arrayList, new SortComparator(0));
+    }
+}

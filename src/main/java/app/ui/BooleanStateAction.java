@@ -1,0 +1,77 @@
+package app.ui;
+
+import app.common.Action;
+
+/**
+ * Each kind writes a fixed value. Kinds 0, 1, 6, 8 and default set false; 2, 3, 5 and 9 set true.
+ * Kinds 4 and 12 toggle and need a non-null Boolean already in the state. 7 stores null and 10 an
+ * empty string, so the state's type must suit the kind.
+ */
+public final class BooleanStateAction implements Action {
+    public final int kind;
+    public final P.Y_2 state;
+
+    public BooleanStateAction(P.Y_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        I1.m_2 unit = I1.m_2.a;
+        P.Y_2 mutableState = this.state;
+        switch (this.kind) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 4:
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            case 5:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 7:
+                mutableState.setValue(null);
+                return unit;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            case 9:
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 10:
+                mutableState.setValue("");
+                return unit;
+            case 11:
+                String str = (String) mutableState.getValue();
+                W1.k_2.f(str, "<this>");
+                // Length minus one, floored at 0 so an empty string never passes -1.
+                int length = str.length() - 1;
+                if (length < 0) {
+                    length = 0;
+                }
+                mutableState.setValue(e2.d_2.l0(length, str));
+                return unit;
+            case 12:
+                // loads SettingsScreen's static state before toggling
+                Object settingsLabels = SettingsScreen.settingsLabels;
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return unit;
+            default:
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

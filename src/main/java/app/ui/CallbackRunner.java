@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Both branches do the same thing: hand the items, passed through J1.m_2.t0, to the callback and
+ * return I1.m_2.a.
+ */
+public final class CallbackRunner implements V1.a_2 {
+
+    public final int variant;
+
+    public final V1.c_2 callback;
+
+    public final List items;
+
+    public CallbackRunner(V1.c_2 callback, List items, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                this.callback.l(J1.m_2.t0(this.items));
+                return I1.m_2.a;
+            default:
+                this.callback.l(J1.m_2.t0(this.items));
+                return I1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.common.ResultFailure;
+import app.plugin.PluginSupport;
+import app.util.MathUtils;
+
+/**
+ * Keeps every chat thread as one JSON array string under "threads" in the "chat" preferences.
+ */
+public final class ChatStore {
+    public final SharedPreferences prefs;
+
+    public ChatStore(Context context) {
+        W1.k_2.f(context, "context");
+        this.prefs = context.getSharedPreferences("chat", 0);
+        // One-time migration. Legacy "messages" are saved as a new thread if they parse and are
+        // non-empty.
+        String string = this.prefs.getString("messages", null);
+        if (string != null) {
+            Object objWrapFailure;
+            try {
+                objWrapFailure = parseMessages(new JSONArray(string));
+            } catch (Throwable th) {
+                objWrapFailure = PluginSupport.wrapFailure(th);
+            }
+            List list = (List) (objWrapFailure instanceof ResultFailure ? null : objWrapFailure);
+            if (list != null) {
+                if (list.isEmpty()) {
+                    list = null;
+                }
+                if (list != null) {
+                    saveMessages(newThreadId(), list);
+                }
+            }
+            // The legacy key is removed even when parsing failed, so unreadable legacy data is
+            // dropped, not retried.
+            this.prefs.edit().remove("messages").apply();
+        }
+    }
+
+    /**
+     * Missing fields read back as "" or false. A missing "actions" becomes an empty list. A
+     * non-object element throws JSONException.
+     */
+    public static ArrayList parseMessages(JSONArray jSONArray) throws JSONException {
+        b2.b_2 indices = MathUtils.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList(J1.o_2.p0(indices));
+        Iterator it = indices.iterator();
+        while (((b2.c_2) it).g) {
+            int index = ((b2.c_2) it).a();
+            JSONObject jSONObject = jSONArray.getJSONObject(index);
+            JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("actions");
+            if (jSONArrayOptJSONArray == null) {
+                jSONArrayOptJSONArray = new JSONArray();
+            }
+            b2.b_2 actionIndices = MathUtils.until(0, jSONArrayOptJSONArray.length());
+            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(actionIndices));
+            Iterator it2 = actionIndices.iterator();
+            while (((b2.c_2) it2).g) {
+                JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((b2.c_2) it2).a());
+                String strOptString = jSONObject2.optString("tool");
+                W1.k_2.e(strOptString, "optString(...)");
+                String strOptString2 = jSONObject2.optString("plugin");
+                W1.k_2.e(strOptString2, "optString(...)");
+                boolean zOptBoolean = jSONObject2.optBoolean("ok");
+                String strOptString3 = jSONObject2.optString("text");
+                W1.k_2.e(strOptString3, "optString(...)");
+                String strOptString4 = jSONObject2.optString("error");
+                W1.k_2.e(strOptString4, "optString(...)");
+                String strOptString5 = jSONObject2.optString("pluginName");
+                W1.k_2.e(strOptString5, "optString(...)");
+                arrayList2.add(new CommandCall(strOptString, strOptString2, zOptBoolean, strOptString3, strOptString4, strOptString5));
+            }
+            boolean zOptBoolean2 = jSONObject.optBoolean("user");
+            String strOptString6 = jSONObject.optString("text");
+            W1.k_2.e(strOptString6, "optString(...)");
+            arrayList.add(new ChatMessage(zOptBoolean2, strOptString6, arrayList2, 8));
+        }
+        return arrayList;
+    }
+
+    public static String newThreadId() {
+        String string = UUID.randomUUID().toString();
+        W1.k_2.e(string, "toString(...)");
+        return e2.d_2.l0(12, string);
+    }
+
+    /**
+     * The first thread with a matching id wins. An unknown id gives an empty list, never null.
+     */
+    public final List getMessages(String threadId) {
+        Object next;
+        W1.k_2.f(threadId, "id");
+        Iterator it = loadThreads().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (W1.k_2.b(((ChatThread) next).chatId, threadId)) {
+                break;
+            }
+        }
+        ChatThread chatThread = (ChatThread) next;
+        List list = chatThread != null ? chatThread.messages : null;
+        if (list == null) {
+            return J1.u_2.e;
+        }
+        return list;
+    }
+
+    public final void saveMessages(String threadId, List messages) {
+        W1.k_2.f(threadId, "id");
+        W1.k_2.f(messages, "messages");
+        ArrayList persisted = new ArrayList();
+        Iterator iterator = messages.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            // Temporary messages are never written to storage.
+            if (!((ChatMessage) next).temporary) {
+                persisted.add(next);
+            }
+        }
+        List recent = J1.m_2.H0(100, persisted);
+        ArrayList otherThreads = new ArrayList();
+        for (Object thread : loadThreads()) {
+            if (!W1.k_2.b(((ChatThread) thread).chatId, threadId)) {
+                otherThreads.add(thread);
+            }
+        }
+        List threads = otherThreads;
+        // If no persistable messages remain, the thread is left out, which deletes any stored
+        // thread with this id.
+        if (!recent.isEmpty()) {
+            ChatMessage firstUserMessage = null;
+            for (Object message : recent) {
+                if (((ChatMessage) message).fromUser) {
+                    firstUserMessage = (ChatMessage) message;
+                    break;
+                }
+            }
+            String str = null;
+            if (firstUserMessage != null) {
+                String text = firstUserMessage.text;
+                if (text != null) {
+                    str = e2.d_2.l0(60, e2.k_2.U(text, '\n', ' '));
+                }
+            }
+            if (str == null) {
+                str = "";
+            }
+            // The title comes from the first user message. The fixed fallback title is used when
+            // none qualifies. updated is set to now on every save.
+            String str2 = !e2.d_2.e0(str) ? str : "Разговор";
+            threads = J1.m_2.C0(J1.n_2.V(new ChatThread(threadId, str2, System.currentTimeMillis(), recent)), otherThreads);
+        }
+        saveThreads(J1.m_2.G0(50, threads));
+    }
+
+    /**
+     * An unparsable "threads" string yields an empty list. A malformed entry inside a valid array
+     * throws instead.
+     */
+    public final List loadThreads() {
+        try {
+            Object objWrapFailure;
+            try {
+                objWrapFailure = new JSONArray(this.prefs.getString("threads", "[]"));
+            } catch (Throwable th) {
+                objWrapFailure = PluginSupport.wrapFailure(th);
+            }
+            JSONArray jSONArray = (JSONArray) (objWrapFailure instanceof ResultFailure ? null : objWrapFailure);
+            if (jSONArray == null) {
+                return J1.u_2.e;
+            }
+            b2.b_2 indices = MathUtils.until(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList(J1.o_2.p0(indices));
+            Iterator it = indices.iterator();
+            while (((b2.c_2) it).g) {
+                JSONObject jSONObject = jSONArray.getJSONObject(((b2.c_2) it).a());
+                String strOptString = jSONObject.optString("id");
+                W1.k_2.e(strOptString, "optString(...)");
+                String strOptString2 = jSONObject.optString("title");
+                W1.k_2.e(strOptString2, "optString(...)");
+                // A missing "updated" reads as 0.
+                long jOptLong = jSONObject.optLong("updated");
+                JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("messages");
+                if (jSONArrayOptJSONArray == null) {
+                    jSONArrayOptJSONArray = new JSONArray();
+                }
+                arrayList.add(new ChatThread(strOptString, strOptString2, jOptLong, parseMessages(jSONArrayOptJSONArray)));
+            }
+            return J1.m_2.F0(arrayList, new SortComparator(1));
+        } catch (Throwable thrown) {
+            // Checked JSON exceptions are rethrown as they are, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rewrites the whole array on each call. apply() persists asynchronously, so a read right
+     * after sees the new value in memory.
+     */
+    public final void saveThreads(List threads) {
+        try {
+            JSONArray jSONArray = new JSONArray();
+            for (ChatThread chatThread : (List<ChatThread>) threads) {
+                JSONObject jSONObjectPut = new JSONObject().put("id", chatThread.chatId).put("title", chatThread.title).put("updated", chatThread.updated);
+                List list = chatThread.messages;
+                ArrayList arrayList = new ArrayList(J1.o_2.p0(list));
+                for (ChatMessage chatMessage : (List<ChatMessage>) list) {
+                    // Android's JSONObject drops a key put with a null value, so a null text
+                    // reloads as "".
+                    JSONObject jSONObjectPut2 = new JSONObject().put("user", chatMessage.fromUser).put("text", chatMessage.text);
+                    List list2 = chatMessage.actions;
+                    ArrayList arrayList2 = new ArrayList(J1.o_2.p0(list2));
+                    for (CommandCall commandCall : (List<CommandCall>) list2) {
+                        arrayList2.add(new JSONObject().put("tool", commandCall.tool).put("plugin", commandCall.plugin).put("ok", commandCall.ok).put("text", commandCall.text).put("error", commandCall.error).put("pluginName", commandCall.pluginName));
+                    }
+                    arrayList.add(jSONObjectPut2.put("actions", new JSONArray(arrayList2)));
+                }
+                jSONArray.put(jSONObjectPut.put("messages", new JSONArray(arrayList)));
+            }
+            this.prefs.edit().putString("threads", jSONArray.toString()).apply();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

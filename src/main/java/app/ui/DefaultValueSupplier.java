@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * kind picks the value. 0–2 give P.b_2.p(FALSE) and 3–4 give P.b_2.p(null). 6 gives
+ * CommonControls.initialValue, and 5 or any other value gives I1.m_2.a.
+ */
+public final class DefaultValueSupplier implements V1.a_2 {
+    public final int kind;
+
+    public DefaultValueSupplier(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        I1.m_2 unit = I1.m_2.a;
+        switch (this.kind) {
+            case 0:
+                return P.b_2.p(Boolean.FALSE);
+            case 1:
+                return P.b_2.p(Boolean.FALSE);
+            case 2:
+                return P.b_2.p(Boolean.FALSE);
+            case 3:
+                return P.b_2.p(null);
+            case 4:
+                return P.b_2.p(null);
+            case 5:
+                return unit;
+            case 6:
+                return CommonControls.initialValue;
+            default:
+                // Reading the static field makes the JVM initialize VoiceScreenKt before
+                // returning.
+                List list = VoiceScreenKt.barSpecs;
+                return unit;
+        }
+    }
+}

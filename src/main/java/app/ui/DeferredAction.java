@@ -1,0 +1,72 @@
+package app.ui;
+
+import com.sollatra.nidots.MainActivity;
+import com.sollatra.nidots.VoiceActivity;
+import com.yausername.youtubedl_android.YoutubeDL;
+
+/**
+ * kind selects the action and fixes the type source must have; a mismatched pair fails with
+ * ClassCastException. Unknown kinds return source unchanged.
+ */
+public final class DeferredAction implements V1.a_2 {
+    public final int kind;
+    public final Object source;
+
+    public DeferredAction(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        return switch (kind) {
+            case 0 -> Integer.valueOf(((java.util.List) source).size());
+            case 1 -> ((C.d_2) source).k.e();
+            case 2 -> {
+                ((V1.c_2) source).l(new FlagRequest(false));
+                yield I1.m_2.a;
+            }
+            case 3 -> {
+                android.content.Context context = (MainActivity) source;
+                android.content.Context applicationContext = context.getApplicationContext();
+                W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                // Widgets are updated before J1.n_2.Y runs, and both use the application context
+                // rather than the activity.
+                app.plugin.ui.PluginWidgetUtils.updateWidgets(applicationContext);
+                android.content.Context applicationContext1 = context.getApplicationContext();
+                W1.k_2.e(applicationContext1, "getApplicationContext(...)");
+                J1.n_2.Y(applicationContext1);
+                yield I1.m_2.a;
+            }
+            case 4 -> {
+                android.content.Context it = ((PluginBridge) source).context;
+                W1.k_2.f(it, "context");
+                VideoDownloadManager.instance.init2(it);
+                YoutubeDL yDL = YoutubeDL.getInstance();
+                android.content.Context applicationContext = it.getApplicationContext();
+                W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                // updateYoutubeDL is a blocking network update. Its status is mapped to a user
+                // message, and a null status gives the failure text.
+                YoutubeDL.UpdateStatus status = yDL.updateYoutubeDL(applicationContext, YoutubeDL.UpdateChannel.STABLE.INSTANCE);
+                yield status == null ? "Не удалось обновить" : switch (YoutubeDlUpdateStatusMapper.$SwitchMap$com$yausername$youtubedl_android$YoutubeDL$UpdateStatus[status.ordinal()]) {
+                    case 1 -> "Загрузчик обновлён";
+                    case 2 -> "Уже последняя версия";
+                    default -> "Не удалось обновить";
+                };
+            }
+            case 5 -> {
+                ((c.h_2) source).N(new String[]{"application/zip", "application/octet-stream", "*/*"});
+                yield I1.m_2.a;
+            }
+            case 6 -> {
+                ((g2.l_2) source).V(I1.m_2.a);
+                yield I1.m_2.a;
+            }
+            case 7 -> {
+                ((VoiceActivity) source).finish();
+                yield I1.m_2.a;
+            }
+            default -> source;
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class FadeInSequence(private val nextAnim: Animatable<Float, *>, private val resultAnim: Animatable<Float, *>) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        scope.launch { resultAnim.animateTo(1f, tween(420)) }
+        // The second fade starts 160 ms into the 420 ms first fade, so the two overlap.
+        delay(160)
+        nextAnim.animateTo(1f, tween(420, easing = r.z_2.a))
+    }
+}

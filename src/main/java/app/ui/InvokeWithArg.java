@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class InvokeWithArg implements V1.a_2 {
+    public final PluginInfo arg;
+    public final V1.c_2 callback;
+    public final int kind;
+
+    public InvokeWithArg(V1.c_2 callback, PluginInfo arg, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object a() {
+        return switch (kind) {
+            case 0 -> {
+                callback.l(arg);
+                yield I1.m_2.a;
+            }
+            case 1 -> {
+                callback.l(arg);
+                yield I1.m_2.a;
+            }
+            default -> {
+                callback.l(arg);
+                yield I1.m_2.a;
+            }
+        };
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.List;
+
+import coresupport.Unit;
+import functions.ActionSink;
+import functions.Function2;
+import modifiers.UiModifier;
+import runtime.ComposeSession;
+import runtime.ComposeUtils;
+
+/** Recomposes the selection row with the captured arguments. */
+public final class ListScreenLambda implements Function2 {
+    public final List items;
+    public final int selectedIndex;
+    public final ActionSink onSelect;
+    public final UiModifier modifier;
+    public final int changedFlags;
+
+    public ListScreenLambda(List items, int selectedIndex, ActionSink onSelect, UiModifier modifier, int changedFlags) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The composer must be a ComposeSession. The incoming changed value is read but not used.
+        ComposeSession session = (ComposeSession) composer;
+        ((Number) changed).intValue();
+        // The flags captured at first composition are reused with bit 0 set, and the row is
+        // composed again with the same arguments.
+        int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
+        UiComponents.SelectionRow(this.items, this.selectedIndex, this.onSelect, this.modifier, session, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import android.content.Context
+
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.withContext
+
+class LoadStringCoroutine(private val context: Context, private val key: String) {
+    /**
+     * The loaded value replaces the produced state. A thrown failure propagates to the caller.
+     */
+    suspend operator fun invoke(scope: ProduceStateScope<Any?>) { scope.value = withContext(g2.E_2.b, StringFileLoader(context, key, null)) }
+}

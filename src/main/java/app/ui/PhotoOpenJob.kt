@@ -1,0 +1,24 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PhotoOpenJob(
+    private val context: Context,
+    private val uri: Uri,
+    private val callback: PickPhotoEvent
+) {
+    suspend fun invoke() {
+        // Any failure from encoding becomes a failed result.
+        val result = runCatching {
+            withContext(Dispatchers.IO) {
+                ImageEncoder(context, uri).invoke()
+            }
+        }
+        val listener = callback.done
+        // Exactly one argument is non-null, and a failure's cause is replaced by a fixed message.
+        result.fold({ listener.onResult(it, null) }) { listener.onResult(null, "Не удалось открыть фото") }
+    }
+}

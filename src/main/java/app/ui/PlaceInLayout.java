@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class PlaceInLayout implements V1.c_2 {
+    public final w0.S_2 placeable;
+    public final int offset;
+
+    public PlaceInLayout(w0.S_2 placeable, int offset) {
+        this.placeable = placeable;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // A receiver of any other type fails here with ClassCastException.
+        w0.Q_2 layout = (w0.Q_2) obj;
+        W1.k_2.f(layout, "$this$layout");
+        w0.Q_2.d(layout, placeable, offset, 0);
+        return I1.m_2.a;
+    }
+}

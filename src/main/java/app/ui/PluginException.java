@@ -1,0 +1,17 @@
+package app.ui;
+
+import jvmsupport.Intrinsics;
+
+public final class PluginException extends Exception {
+    public PluginException(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+
+    /**
+     * Unlike the one-argument constructor, this one does not null-check message.
+     */
+    public PluginException(String message, int mask) {
+        super(message);
+    }
+}

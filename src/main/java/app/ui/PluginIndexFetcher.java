@@ -1,0 +1,83 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
+
+    public PluginIndexFetcher(int arity, M1.c_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            a.a_2.Q(obj);
+            // The index is fetched and parsed inside this call. If "plugins" is absent or is not
+            // an array, the result is an empty list rather than an error.
+            JSONArray optJSONArray = new JSONObject(new String(J1.n_2.E("https://plugins.example/plugins/index.json"), e2.a_2.a)).optJSONArray("plugins");
+            if (optJSONArray == null) {
+                optJSONArray = new JSONArray();
+            }
+            b2.b_2 pluginRange = V0.a_2.Z(0, optJSONArray.length());
+            ArrayList arrayList = new ArrayList(J1.o_2.p0(pluginRange));
+            b2.c_2 it = (b2.c_2) pluginRange.iterator();
+            while (it.g) {
+                // If an entry is not a JSON object, getJSONObject throws and the whole fetch
+                // fails.
+                JSONObject jSONObject = optJSONArray.getJSONObject(it.a());
+                JSONArray permissionsArray = jSONObject.optJSONArray("permissions");
+                if (permissionsArray == null) {
+                    permissionsArray = new JSONArray();
+                }
+                // id and url are required because getString throws when they are absent. name,
+                // version, description and sha256 default to empty strings, and size defaults to
+                // 0.
+                String id = jSONObject.getString("id");
+                W1.k_2.e(id, "getString(...)");
+                String name = jSONObject.optString("name");
+                W1.k_2.e(name, "optString(...)");
+                String version = jSONObject.optString("version");
+                W1.k_2.e(version, "optString(...)");
+                String description = jSONObject.optString("description");
+                W1.k_2.e(description, "optString(...)");
+                b2.b_2 permissionRange = V0.a_2.Z(0, permissionsArray.length());
+                ArrayList permissions = new ArrayList(J1.o_2.p0(permissionRange));
+                b2.c_2 it2 = (b2.c_2) permissionRange.iterator();
+                while (it2.g) {
+                    permissions.add(permissionsArray.getString(it2.a()));
+                }
+                long size = jSONObject.optLong("size");
+                String sha256 = jSONObject.optString("sha256");
+                W1.k_2.e(sha256, "optString(...)");
+                String url = jSONObject.getString("url");
+                W1.k_2.e(url, "getString(...)");
+                arrayList.add(new PluginManifest(id, name, version, description, permissions, size, sha256, url));
+            }
+            return arrayList;
+        } catch (Throwable thrown) {
+            // Any failure, including JSONException, reaches the caller unchanged and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        g2.w_2 scope = (g2.w_2) obj;
+        // Each call builds a fresh instance and runs it from the start. The scope argument is not
+        // used.
+        return ((PluginIndexFetcher) d((M1.c_2) obj2, scope)).m(I1.m_2.a);
+    }
+
+    @Override
+    public final M1.c_2 d(M1.c_2 completion, Object value) {
+        return new PluginIndexFetcher(2, completion);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+public final class PreferencesStore {
+    /**
+     * A key is 1 to 64 characters. The first character is a-z or 0-9, and the rest may also use
+     * '.', '_' or '-'. For example, "diet.goal_2" passes, while ".x" and "A" fail.
+     */
+    public static final W1.v_2 keyPattern = new W1.v_2("^[a-z0-9][a-z0-9._-]{0,63}$");
+    public final SharedPreferences prefs;
+
+    public PreferencesStore(Context context) {
+        W1.k_2.f(context, "context");
+        prefs = context.getSharedPreferences("shared_data", 0);
+    }
+
+    public static void validateKey(String key) {
+        try {
+            W1.v_2 pattern = keyPattern;
+            if (!((Pattern) pattern.f).matcher(key).matches()) {
+                throw new PluginException(B1.d_2.l("Неверный ключ «", key, "»: a-z, 0-9 и . _ -, до 64 символов"));
+            }
+        } catch (Throwable thrown) {
+            // PluginException is checked; rethrow it without declaring it
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final List listKeys() {
+        Iterable<String> keys = (Iterable) prefs.getAll().keySet();
+        ArrayList list = new ArrayList<>();
+        for (String key : keys) {
+            W1.k_2.c(key);
+            // Only "v:" entries are listed. The "w:" entry that shares the key holds the writer.
+            if (e2.k_2.V(key, "v:")) {
+                list.add(key);
+            }
+        }
+        ArrayList names = new ArrayList<>(J1.o_2.p0(list));
+        for (String key : (ArrayList<String>) list) {
+            W1.k_2.c(key);
+            names.add(e2.d_2.g0(key, "v:"));
+        }
+        return J1.m_2.E0(names);
+    }
+
+    public final void remove(String key) {
+        // The key is validated before apply(), so an invalid key throws and nothing is written.
+        SharedPreferences.Editor editor = prefs.edit();
+        validateKey(key);
+        editor.remove("v:" + key).remove("w:" + key).apply();
+    }
+
+    public final void put(String key, String value, String writer) throws PluginException {
+        W1.k_2.f(writer, "writer");
+        // 262144 = 256 × 1024. The check counts UTF-16 chars, not bytes, and runs before key
+        // validation.
+        if (value.length() > 262144) {
+            throw new PluginException("Значение больше 256 КБ", 0);
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        validateKey(key);
+        // The value and writer share one key under two prefixes, and remove() deletes both.
+        editor.putString("v:" + key, value).putString("w:" + key, writer).apply();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

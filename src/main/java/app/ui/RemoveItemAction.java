@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/* Removes a chat thread by id and publishes the updated list. */
+public final class RemoveItemAction implements V1.a_2 {
+
+    public final ChatStore list;
+    public final ChatThread itemId;
+    public final P.Y_2 items;
+
+    public RemoveItemAction(ChatStore list, ChatThread itemId, P.Y_2 items) {
+        this.list = list;
+        this.itemId = itemId;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() {
+        String threadId = itemId.id;
+        ChatStore chatStore = list;
+        W1.k_2.f(threadId, "id");
+        // Every thread with a matching id is dropped. An unknown id saves the list unchanged.
+        List currentPage = chatStore.threads();
+        Collection destination = new ArrayList();
+        for (Object thread : currentPage) {
+            if (!W1.k_2.b(((ChatThread) thread).id, threadId)) {
+                destination.add(thread);
+            }
+        }
+        chatStore.setThreads((List) destination);
+        // The state receives the list as read back from the store after saving.
+        List updatedPage = chatStore.threads();
+        items.setValue(updatedPage);
+        return I1.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.core.Unit;
+import app.coroutines.Launchers;
+import app.functions.Action;
+import app.runtime.FloatState;
+import app.runtime.MutableState;
+
+/**
+ * Does nothing when clearOnDisable is true.
+ */
+public final class ResetStateAction implements Action {
+    public final boolean clearOnDisable;
+    public final Context context;
+
+    public ResetStateAction(Context context, boolean z) {
+        this.clearOnDisable = z;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.clearOnDisable) {
+            FloatState downloadFraction = WhisperModelStore.downloadFraction;
+            // Starts a new download unless a non-negative fraction is already recorded
+            if (!(downloadFraction.getFloatValue() >= 0.0f)) {
+                Context applicationContext = this.context.getApplicationContext();
+                MutableState mutableState = WhisperModelStore.modelState;
+                // The fraction is set to 0 before launching, so a second call sees a non-negative
+                // value and does not launch a second download.
+                mutableState.setValue(null);
+                WhisperModelStore.setDownloadFraction(0.0f);
+                Launchers.launch(WhisperModelStore.scope, null, new ModelDownloader(applicationContext, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.plugins.PluginStore;
+
+public final class RunInstallAction implements V1.a_2 {
+    public final PluginInfo session;
+    public final Context context;
+    public final PluginStore settings;
+    public final java.util.Set packages;
+    public final V1.a_2 next;
+    public final P.d0_2 scope;
+    public final int kind;
+
+    public RunInstallAction(PluginInfo session, Context context, PluginStore settings, java.util.Set packages, V1.a_2 next, P.d0_2 scope, int kind) {
+        this.kind = kind;
+        this.session = session;
+        this.context = context;
+        this.settings = settings;
+        this.packages = packages;
+        this.next = next;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind makes the identical call with the same arguments, so kind has no effect on
+        // behaviour.
+        return switch (kind) {
+            case 0 -> {
+                // session is passed last here, unlike in the constructor; keep J1.n_2.g's own
+                // parameter order when editing.
+                J1.n_2.g(context, settings, packages, next, scope, session);
+                yield I1.m_2.a;
+            }
+            case 1 -> {
+                J1.n_2.g(context, settings, packages, next, scope, session);
+                yield I1.m_2.a;
+            }
+            default -> {
+                J1.n_2.g(context, settings, packages, next, scope, session);
+                yield I1.m_2.a;
+            }
+        };
+    }
+}

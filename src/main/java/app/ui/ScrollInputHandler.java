@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.common.ActionSink;
+import app.plugins.PluginHandle;
+
+/**
+ * Pointer handler that hands each gesture to a FlingTracker built from the node's threshold, the
+ * given scope, scroll state and callback.
+ */
+public final class ScrollInputHandler implements PointerInputEventHandler {
+    public final ActionSink onScroll;
+    public final C.d_2 scope;
+    public final PluginHandle scrollState;
+
+    public ScrollInputHandler(C.d_2 scope, PluginHandle scrollState, ActionSink onScroll) {
+        this.scope = scope;
+        this.scrollState = scrollState;
+        this.onScroll = onScroll;
+    }
+
+    @Override
+    public final Object invoke(s0.u_2 pointerScope, M1.c_2 continuation) {
+        s0.J_2 pointerNode = (s0.J_2) pointerScope;
+        float threshold = y0.f_2.v(pointerNode).E.a();
+        float maxVelocity = pointerNode.b() * 400;
+        C.d_2 scope = this.scope;
+        ActionSink onScroll = this.onScroll;
+        Object result = u.A0.b(pointerScope, new FlingTracker(threshold, scope, this.scrollState, maxVelocity, onScroll, null), continuation);
+        // The suspended marker must be passed back unchanged so the coroutine can resume;
+        // otherwise unit is returned.
+        return result == N1.a_2.COROUTINE_SUSPENDED ? result : I1.m_2.a;
+    }
+}

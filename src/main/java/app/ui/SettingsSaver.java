@@ -1,0 +1,67 @@
+package app.ui;
+
+/**
+ * Text-change callback for one API setting. Mode 0 writes "key", mode 1 writes "model", and any
+ * other mode writes "url".
+ */
+public final class SettingsSaver implements V1.c_2 {
+    public final int mode;
+    public final P.Y_2 valueState;
+    public final ApiConfig prefs;
+    public final P.Y_2 loadingState;
+
+    public SettingsSaver(ApiConfig config, P.Y_2 valueState, P.Y_2 loadingState, int mode) {
+        this.mode = mode;
+        this.prefs = config;
+        this.valueState = valueState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object l(Object input) {
+        I1.m_2 unit = I1.m_2.a;
+        P.Y_2 loadingState = this.loadingState;
+        ApiConfig config = this.prefs;
+        P.Y_2 valueState = this.valueState;
+        int i = this.mode;
+        String text = (String) input;
+        switch (i) {
+            case 0:
+                W1.k_2.f(text, "it");
+                String keyText = e2.d_2.m0(text).toString();
+                // Reading the field makes sure SettingsScreen is initialised
+                Object keyLabels = SettingsScreen.settingsLabels;
+                valueState.setValue(keyText);
+                // The stored string is read back from valueState, not taken from the local text,
+                // so the preference gets whatever the state holds after setValue.
+                String keyValue = (String) valueState.getValue();
+                W1.k_2.f(keyValue, "value");
+                // apply() queues the write without blocking. The value passes through e2.d_2.m0
+                // again before it is stored.
+                config.prefs.edit().putString("key", e2.d_2.m0(keyValue).toString()).apply();
+                // loadingState is reset to null after every save, in all three modes.
+                loadingState.setValue(null);
+                return unit;
+            case 1:
+                W1.k_2.f(text, "it");
+                String modelText = e2.d_2.m0(text).toString();
+                Object modelLabels = SettingsScreen.settingsLabels;
+                valueState.setValue(modelText);
+                String modelValue = (String) valueState.getValue();
+                W1.k_2.f(modelValue, "value");
+                config.prefs.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
+                loadingState.setValue(null);
+                return unit;
+            default:
+                W1.k_2.f(text, "it");
+                String urlText = e2.d_2.m0(text).toString();
+                Object urlLabels = SettingsScreen.settingsLabels;
+                valueState.setValue(urlText);
+                String urlValue = (String) valueState.getValue();
+                W1.k_2.f(urlValue, "value");
+                config.prefs.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
+                loadingState.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Comparator;
+
+import collectionsupport.ListsKt;
+import coresupport.Glyph;
+
+/** Orders pairs by date, chat threads by newest update first, or files by name. */
+public final class SortComparator implements Comparator {
+    public final int kind;
+
+    public SortComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (kind) {
+            case 0:
+                // Ascending, with the two values compared as LocalDate.
+                LocalDate firstDate = (LocalDate) ((Glyph) a).e;
+                return ListsKt.compareValues(firstDate, (LocalDate) ((Glyph) b).e);
+            case 1:
+                // The arguments are swapped, so the larger updated value sorts first.
+                return ListsKt.compareValues(((ChatThread) b).updated, ((ChatThread) a).updated);
+            default:
+                // Any kind other than 0 or 1 compares files by name.
+                String firstName = ((File) a).getName();
+                return ListsKt.compareValues(firstName, ((File) b).getName());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Both holders are created once at class initialisation, each with its own fixed key.
+ */
+public abstract class StatusTextLambdas {
+    public static final X.d_2 content5$delegate;
+    public static final X.d_2 content7$delegate;
+
+    static {
+        ComposableContent statusContent5 = ComposableContent.statusContent5;
+        content5$delegate = new X.d_2(-1176774157, statusContent5, false);
+        ComposableContent statusContent7 = ComposableContent.statusContent7;
+        content7$delegate = new X.d_2(-509302838, statusContent7, false);
+    }
+}

@@ -1,0 +1,166 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.common.Glyph;
+import app.plugins.PluginStore;
+
+/**
+ * Routes are "plugins" or "plugin:<id>". Tab order is stored comma-joined under "tabs" in the "ui"
+ * preferences.
+ */
+public abstract class TabRoutes {
+    public static final List defaultTabs;
+    /**
+     * Maps bare names found in a stored tab list to plugin ids. It is typed Object and cast to Map
+     * where read.
+     */
+    public static final Object pluginAliases;
+
+    static {
+        String strRouteForPlugin = routeForPlugin("nicalories.food");
+        String strRouteForPlugin2 = routeForPlugin("nicalories.sport");
+        defaultTabs = J1.n_2.W(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
+        pluginAliases = J1.x_2.j0(new Glyph("food", "nicalories.food"), new Glyph("sport", "nicalories.sport"), new Glyph("weight", "nicalories.weight"));
+    }
+
+    /**
+     * Returns "?" for a non-plugin route or a plugin that is not installed.
+     */
+    public static String routeTitle(PluginStore pluginStore, String str) {
+        W1.k_2.f(str, "route");
+        if (str.equals("plugins")) {
+            return "Плагины";
+        }
+        String strPluginIdFromRoute = pluginIdFromRoute(str);
+        PluginInfo pluginInfoFindById = strPluginIdFromRoute != null ? pluginStore.findById(strPluginIdFromRoute) : null;
+        PluginManifest pluginManifest = pluginInfoFindById != null ? pluginInfoFindById.manifest : null;
+        if (pluginManifest != null) {
+            return pluginManifest.tab;
+        }
+        return "?";
+    }
+
+    /**
+     * Moves a route by offset i. Example: [a, b, plugins] with b and -1 gives [b, a, plugins]. An
+     * absent route or an out-of-range target does nothing. The filtered list from loadTabs is what
+     * gets saved.
+     */
+    public static void moveTab(Context context, PluginStore pluginStore, String str, int i) {
+        W1.k_2.f(context, "context");
+        ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
+        int iIndexOf = tabs.indexOf(str);
+        int i2 = iIndexOf + i;
+        if (iIndexOf < 0 || i2 < 0 || i2 >= tabs.size()) {
+            return;
+        }
+        tabs.add(i2, tabs.remove(iIndexOf));
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", J1.m_2.z0(tabs, ",", null, null, null, 62)).apply();
+    }
+
+    public static String pluginIdFromRoute(String str) {
+        W1.k_2.f(str, "route");
+        String str2 = e2.k_2.V(str, "plugin:") ? str : null;
+        if (str2 != null) {
+            return e2.d_2.g0(str2, "plugin:");
+        }
+        return null;
+    }
+
+    /**
+     * Ids must not contain commas, or the stored list splits them apart.
+     */
+    public static String routeForPlugin(String str) {
+        W1.k_2.f(str, "id");
+        return "plugin:".concat(str);
+    }
+
+    /**
+     * Blank entries are dropped, bare names remapped via the aliases, unknown or uninstalled
+     * routes removed and duplicates collapsed keeping the first. "plugins" is appended if missing,
+     * so the result always contains it.
+     */
+    public static List loadTabs(Context context, PluginStore pluginStore) {
+        List<String> strList;
+        W1.k_2.f(context, "context");
+        String string = context.getSharedPreferences("ui", 0).getString("tabs", null);
+        if (string != null) {
+            Iterable parts = e2.d_2.h0(string, new char[]{','});
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : parts) {
+                if (!e2.d_2.e0((String) obj)) {
+                    arrayList.add(obj);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(arrayList));
+            for (String str : (ArrayList<String>) arrayList) {
+                String route = (String) ((Map) pluginAliases).get(str);
+                if (route != null) {
+                    String strRouteForPlugin = routeForPlugin(route);
+                    if (strRouteForPlugin != null) {
+                        str = strRouteForPlugin;
+                    }
+                }
+                arrayList2.add(str);
+            }
+            strList = arrayList2;
+        } else {
+            // With nothing stored, the defaults still go through the installed-plugin filter
+            // below.
+            strList = defaultTabs;
+        }
+        ArrayList arrayListListAllPlugins = pluginStore.listAllPlugins();
+        ArrayList arrayList3 = new ArrayList(J1.o_2.p0(arrayListListAllPlugins));
+        Iterator it = arrayListListAllPlugins.iterator();
+        while (it.hasNext()) {
+            arrayList3.add(((PluginInfo) it.next()).manifest.id);
+        }
+        Set installedIds = J1.m_2.M0(arrayList3);
+        ArrayList arrayList4 = new ArrayList();
+        for (Object obj2 : strList) {
+            String str2 = (String) obj2;
+            if (W1.k_2.b(str2, "plugins")) {
+                arrayList4.add(obj2);
+            } else {
+                String strPluginIdFromRoute = pluginIdFromRoute(str2);
+                if (strPluginIdFromRoute != null && installedIds.contains(strPluginIdFromRoute)) {
+                    arrayList4.add(obj2);
+                }
+            }
+        }
+        List uniqueTabs = J1.m_2.J0(new LinkedHashSet(arrayList4));
+        return uniqueTabs.contains("plugins") ? uniqueTabs : J1.m_2.D0(uniqueTabs, "plugins");
+    }
+
+    /**
+     * "plugins" can never be hidden. A newly shown route goes just before "plugins", or at the end
+     * if "plugins" is not found. Routes for uninstalled plugins are saved but dropped on the next
+     * load.
+     */
+    public static void setTabVisible(Context context, PluginStore pluginStore, String str, boolean z) {
+        W1.k_2.f(context, "context");
+        W1.k_2.f(str, "route");
+        if (str.equals("plugins")) {
+            return;
+        }
+        ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
+        if (!z) {
+            tabs.remove(str);
+        } else if (!tabs.contains(str)) {
+            int iIndexOf = tabs.indexOf("plugins");
+            Integer index = iIndexOf;
+            if (iIndexOf < 0) {
+                index = null;
+            }
+            tabs.add(index != null ? index.intValue() : tabs.size(), str);
+        }
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", J1.m_2.z0(tabs, ",", null, null, null, 62)).apply();
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.webkit.WebView;
+
+public final class WebViewBridge implements V1.c_2 {
+    public final int kind;
+    public final WebView webView;
+    public WebViewBridge(WebView webView, int kind) { this.kind = kind; this.webView = webView; }
+
+    @Override // V1.c_2
+    public final Object l(Object obj) {
+        int i = this.kind;
+        I1.m_2 unit = I1.m_2.a;
+        switch (i) {
+            case 0:
+                String script = (String) obj;
+                W1.k_2.f(script, "js");
+                // The script's result is discarded.
+                this.webView.evaluateJavascript(script, null);
+                break;
+            default:
+                // Plugin requests go to the handler stored as the WebView tag. Without one, speech
+                // and photo requests get an error message through their callback, and any other
+                // request is dropped silently.
+                PluginRequest request = (PluginRequest) obj;
+                W1.k_2.f(request, "ui");
+                Object tag = this.webView.getTag();
+                PluginHandle handle = tag instanceof PluginHandle ? (PluginHandle) tag : null;
+                if (handle != null) {
+                    handle.requestHandler.l(request);
+                    break;
+                } else if (request instanceof SpeechRequest) {
+                    ((SpeechRequest) request).callback.j(null, "Открой плагин, чтобы говорить");
+                    break;
+                } else if (request instanceof PhotoRequest) {
+                    ((PhotoRequest) request).callback.j(null, "Открой плагин, чтобы выбрать фото");
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Kinds 0 and 3 and above return a DisposableCallback, mode 0 for kind 0 and mode 1 otherwise.
+ * Kinds 1 and 2 rebind the view holder's sink and differ only in the parameter name checked.
+ */
+public final class WebViewTagUpdater implements V1.c_2 {
+    public final V1.c_2 handler;
+    public final int kind;
+
+    public WebViewTagUpdater(V1.c_2 handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");
+                return new DisposableCallback(this.handler, 0);
+            case 1: {
+                View view = (WebView) obj;
+                W1.k_2.f(view, "view");
+                Object tag = view.getTag();
+                // A view whose tag is not a WebViewHolder is left unchanged.
+                WebViewHolder webViewHolder = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
+                if (webViewHolder != null) {
+                    V1.c_2 handler = this.handler;
+                    W1.k_2.f(handler, "<set-?>");
+                    webViewHolder.messageSink = handler;
+                }
+                return I1.m_2.a;
+            }
+            case 2: {
+                View view = (WebView) obj;
+                W1.k_2.f(view, "v");
+                Object tag = view.getTag();
+                WebViewHolder webViewHolder = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
+                if (webViewHolder != null) {
+                    V1.c_2 handler = this.handler;
+                    W1.k_2.f(handler, "<set-?>");
+                    webViewHolder.messageSink = handler;
+                }
+                return I1.m_2.a;
+            }
+            default:
+                W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");
+                return new DisposableCallback(this.handler, 1);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.sollatra.nidots;
+
+import app.ui.PluginWidgetFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViewsService;
+
+public final class PluginWidgetService extends RemoteViewsService {
+    @Override
+    public RemoteViewsFactory onGetViewFactory(Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Context applicationContext = getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        return new PluginWidgetFactory(applicationContext, intent.getIntExtra("appWidgetId", 0));
+    }
+}
