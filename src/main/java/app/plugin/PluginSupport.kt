@@ -1,3 +1,5 @@
+@file:JvmName("PluginSupport")
+
 package app.plugin
 
 import android.content.Context
@@ -20,34 +22,34 @@ import compose.ComposableBody
 import compose.Lambdas
 import core.ActionLambda
 import core.ContextFold
-import core.DialogContent
+import app.ui.ComposeLambda as DialogContent
 import core.DismissRestart
-import core.GlyphDrawer
-import core.GlyphFont
-import core.GlyphRestart
-import core.ImageLoader
-import core.IndicatorDrawer
-import core.IndicatorRestart
-import core.ManifestException
-import core.ModelToggle
-import core.NoOpLambda
-import core.Palette
-import core.PathRestart
+import app.ui.DotCanvasDrawer as GlyphDrawer
+import app.ui.DotMatrixRenderer
+import app.ui.LabelContent as GlyphRestart
+import app.ui.BitmapFileLoader as ImageLoader
+import app.ui.RingProgressDrawer as IndicatorDrawer
+import app.ui.MetricsComposable as IndicatorRestart
+import app.ui.PluginException as ManifestException
+import app.ui.ResetStateAction as ModelToggle
+import app.ui.DefaultValueSupplier as NoOpLambda
+import app.ui.PluginColors as Palette
+import app.ui.MultiAction as PathRestart
 import app.ui.PermissionCatalog
-import core.PluginHost
+import app.ui.AppPreferences
 import app.ui.PluginManifest
-import core.PluginPanelState
+import app.ui.PluginRequest as PluginPanelState
 import app.ui.PluginTool
 import app.ui.PluginWidgetSpec
 import app.ui.PluginWidgetTile
-import core.ScreenContent
-import core.ScreenRestart
-import core.SpeechModel
-import core.SpeechRestart
-import core.Theme
-import core.WidgetButton
-import core.WidgetItem
-import core.WidgetState
+import app.ui.DatePickerScreen
+import app.ui.ScreenContentLambda2 as ScreenRestart
+import app.ui.WhisperModelStore
+import app.ui.ActionLambda2 as SpeechRestart
+import app.ui.UiComponents
+import app.ui.ActionButton as WidgetButton
+import app.ui.ChatItem as WidgetItem
+import app.ui.ScreenState as WidgetState
 import coroutines.ContextContinuation
 import coroutines.ContinuationBase
 import coroutines.ContinuationFrame
@@ -89,7 +91,7 @@ import lists.Callback
 import lists.Defaults
 import lists.ItemMeasurer
 import lists.LazyLayout
-import lists.ScrollHolder
+import app.plugins.PluginStore
 import lists.SemanticsState
 import locals.Locals
 import material.Texts
@@ -217,15 +219,15 @@ fun parseManifest(text: String): PluginManifest {
     }
     val id = readField(json, "id", true)
     val length = id.length
-    // The id must be 3 to 64 characters long and match idRegex. Failing either check falls through
+    // The id must be 3 to 64 characters long and match ID_PATTERN. Failing either check falls through
     // to the throw at the end.
-    if (3 <= length && length < 65 && PluginManifest.idRegex.matches(id)) {
+    if (3 <= length && length < 65 && PluginManifest.ID_PATTERN.matches(id)) {
         val permissions: Collection<String> = json.optJSONArray("permissions")?.let { array ->
             (0 until array.length()).map { array.getString(it) }
         } ?: emptyList()
         // A single unknown permission rejects the whole manifest, and the first one found is
         // named.
-        val unknown = permissions.firstOrNull { !PermissionCatalog.known.containsKey(it) }
+        val unknown = permissions.firstOrNull { !PermissionCatalog.permissions.containsKey(it) }
         if (unknown != null) {
             throw ManifestException("Неизвестное разрешение «$unknown»")
         }
@@ -264,7 +266,7 @@ fun parseManifest(text: String): PluginManifest {
                 val tool = toolsArray.optJSONObject(index)
                     ?: throw ManifestException("В «tools» должны быть объекты", 0)
                 val toolName = tool.optString("name").trim()
-                if (!PluginManifest.toolNameRegex.matches(toolName)) {
+                if (!PluginManifest.PACKAGE_PATTERN.matches(toolName)) {
                     throw ManifestException(
                         "Неверное имя действия «$toolName»: вид «раздел.действие» латиницей, например food.add"
                     )
@@ -572,7 +574,7 @@ fun loadWidgetState(context: Context, pluginId: String): WidgetState? {
     // A missing small object gives empty strings for both fields.
     val smallValue = state.optJSONObject("small")?.optString("value") ?: ""
     val smallLabel = state.optJSONObject("small")?.optString("label") ?: ""
-    return WidgetState(title, value, unit, caption, badge, buttonList, itemList, smallValue, smallLabel)
+    return WidgetState(title, value, unit, caption, badge, ArrayList(buttonList), ArrayList(itemList), smallValue, smallLabel)
 }
 
 fun takePendingActions(context: Context, pluginId: String): JSONArray {
@@ -657,10 +659,10 @@ fun indicatorCanvas(
         defaultFlags = 64
     }
     composer.endRestartGroup()?.onRecompose =
-        IndicatorRestart(fraction, trackColor, progressColor, accentColor, modifier, defaultFlags, changed)
+        IndicatorRestart(fraction, trackColor, progressColor, accentColor, modifier as modifiers.UiModifier, defaultFlags, changed)
 }
 
-fun glyphText(text: String, dotSize: Float, color: Long, modifier: UiModifier, composer: Composer, changed: Int) {
+fun glyphText(text: String, dotSize: Float, color: Long, modifier: UiModifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(11995241)
     // A slot the caller already filled in changed is kept as is. Only slots left at zero are
     // compared here.
@@ -669,7 +671,7 @@ fun glyphText(text: String, dotSize: Float, color: Long, modifier: UiModifier, c
         dirty = dirty or (if (composer.changedFloat(dotSize)) 32 else 16)
     }
     val dirty2 = (if ((changed and 0x180) == 0) dirty or (if (composer.changedLong(color)) 256 else 128) else dirty) or 0x6c00
-    val usedModifier: UiModifier
+    val usedModifier: UiModifier?
     if ((dirty2 and 0x2493) == 9362 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         usedModifier = modifier
@@ -679,10 +681,10 @@ fun glyphText(text: String, dotSize: Float, color: Long, modifier: UiModifier, c
         val textChanged = (dirty2 and 0xe) == 4
         var rowsValue = composer.rememberedValue()
         val empty = SlotConstants.empty
-        // Rows are recomputed only when text changed, so unchanged text reuses the GlyphFont.rows
-        // result across recompositions.
+        // Rows are recomputed only when text changed, so unchanged text reuses the
+        // DotMatrixRenderer.toColumns result across recompositions.
         if (textChanged || rowsValue === empty) {
-            rowsValue = GlyphFont.rows(text)
+            rowsValue = DotMatrixRenderer.toColumns(text)
             composer.updateRememberedValue(rowsValue)
         }
         val rows = rowsValue as List<*>
@@ -869,13 +871,13 @@ fun lazyList(
 }
 
 fun pluginScreen(
-    host: PluginHost,
-    scroll: ScrollHolder,
+    host: AppPreferences,
+    scroll: PluginStore,
     pluginIndex: Int,
     tab: String,
-    onTab: (String) -> Unit,
+    onTab: V1.c_2,
     panelState: PluginPanelState,
-    onDataChanged: () -> Unit,
+    onDataChanged: V1.a_2,
     composer: Composer,
     changed: Int,
 ) {
@@ -890,9 +892,9 @@ fun pluginScreen(
     if ((dirty and 0x92493) == 599186 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        Theme.themed(
-            Lambdas.composable(-693526117, ScreenContent(pluginIndex, tab, onDataChanged, panelState, scroll, onTab, host), composer),
-            composer, 6
+        UiComponents.ThemeWrapper(
+            Lambdas.composable(-693526117, DatePickerScreen(pluginIndex, tab, onDataChanged, panelState, scroll, onTab, host), composer),
+            composer as P.o_2, 6
         )
     }
     composer.endRestartGroup()?.onRecompose =
@@ -1160,7 +1162,7 @@ fun pluginImage(path: String, modifier: UiModifier, composer: Composer, changed:
         @Suppress("UNCHECKED_CAST")
         Effects.launched(composer, effectValue as (Any?, Any?) -> Any?, path)
         val background = androidx.compose.foundation.a_2.b(
-            modifier, (composer.consume(Theme.localPalette) as Palette).background, Shapes.rectangle
+            modifier, (composer.consume(UiComponents.localColors) as Palette).background, Shapes.rectangle
         )
         val boxPolicy = BoxPolicies.forAlignment(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash
@@ -1213,7 +1215,7 @@ fun pluginImage(path: String, modifier: UiModifier, composer: Composer, changed:
     composer.endRestartGroup()?.onRecompose = PathRestart(changed, 2, path, modifier)
 }
 
-fun speechEngineOptions(onChanged: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) {
+fun speechEngineOptions(onChanged: V1.a_2?, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1228848883)
     val useDefault = defaults and 1
     var callback = onChanged
@@ -1232,14 +1234,13 @@ fun speechEngineOptions(onChanged: (() -> Unit)?, composer: Composer, changed: I
                 composer.updateRememberedValue(noOpValue)
             }
             @Suppress("UNCHECKED_CAST")
-            callback = noOpValue as () -> Unit
+            callback = noOpValue as V1.a_2
             composer.endGroup(false)
         }
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val palette = composer.consume(Theme.localPalette) as Palette
-        SpeechModel.ensureLoaded()
-        val downloaded = SpeechModel.isDownloaded(context)
-        val progress = SpeechModel.progress.current()
+        val palette = composer.consume(UiComponents.localColors) as Palette
+        val downloaded = WhisperModelStore.isModelDownloaded(context)
+        val progress = WhisperModelStore.downloadFraction.floatValue
         // Negative progress means no download is running. A progress of 0.426 shows 42%, because
         // the percentage is truncated.
         val subtitle = if (downloaded) {
@@ -1259,23 +1260,23 @@ fun speechEngineOptions(onChanged: (() -> Unit)?, composer: Composer, changed: I
             composer.updateRememberedValue(toggleValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val onWhisper = toggleValue as () -> Unit
+        val onWhisper = toggleValue as V1.a_2
         composer.endGroup(false)
-        Theme.optionRow("Whisper в приложении", subtitle, downloaded, onWhisper, composer, 6)
+        UiComponents.SelectableOptionRow("Whisper в приложении", subtitle, downloaded, onWhisper, composer as P.o_2, 6)
         composer.startReplaceGroup(-192206740)
         val base = BaseModifier.instance
         // The bar appears whenever progress is 0 or more, regardless of downloaded.
         if (progress >= 0.0f) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 10f))
-            Theme.progressBar(progress, androidx.compose.foundation.layout.c_2.a, 0, composer, 48)
+            UiComponents.ValueSlider(progress, androidx.compose.foundation.layout.c_2.a, 0, composer as P.o_2, 48)
         }
         composer.endGroup(false)
-        val error = SpeechModel.errorState.value as String?
+        val error = WhisperModelStore.modelState.value as String?
         composer.startReplaceGroup(-192202090)
         if (error != null) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 8f))
             Texts.text(
-                error, null, palette.secondaryText, ComposeHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                error, null, palette.dim, ComposeHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 3072, 0, 131058
             )
         }
@@ -1289,26 +1290,26 @@ fun speechEngineOptions(onChanged: (() -> Unit)?, composer: Composer, changed: I
             composer.updateRememberedValue(googleValue)
         }
         @Suppress("UNCHECKED_CAST")
-        val onGoogle = googleValue as () -> Unit
+        val onGoogle = googleValue as V1.a_2
         composer.endGroup(false)
-        Theme.optionRow(
+        UiComponents.SelectableOptionRow(
             "Google",
             "«Распознавание и синтез речи» из Play Маркета. Быстро, нужен интернет",
-            false, onGoogle, composer, 438
+            false, onGoogle, composer as P.o_2, 438
         )
     }
     // The restart keeps the original defaults, so a replay applies the remembered no-op again.
     composer.endRestartGroup()?.onRecompose = SpeechRestart(callback, changed, defaults)
 }
 
-fun infoDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) {
+fun infoDialog(onDismiss: V1.a_2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-617814714)
     // Skips only when the caller reports onDismiss as unchanged (slot value 2) and the composer
     // allows skipping.
     if ((changed and 3) == 2 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val palette = composer.consume(Theme.localPalette) as Palette
+        val palette = composer.consume(UiComponents.localColors) as Palette
         ComposeHelpers.dialog(
             onDismiss, null, Lambdas.composable(-1202730673, DialogContent(palette, onDismiss), composer), composer, 390, 2
         )

@@ -136,7 +136,7 @@ public final class PluginStore implements Y.i, P.c_2
                 if (entry.isDirectory()) continue;
                 W1.v_2 idPattern = PluginManifest.ID_PATTERN;
                 String name = entry.getName();
-                String normalizeRelativePath = PluginSupport.normalizeRelativePath(name);
+                String normalizeRelativePath = PluginSupport.normalizePath(name);
                 // Any entry whose name normalizeRelativePath rejects fails the whole archive, not
                 // just that entry.
                 if (normalizeRelativePath == null) {
@@ -235,7 +235,7 @@ public final class PluginStore implements Y.i, P.c_2
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     String manifestText;
                     try {
-                        manifestText = PluginSupport.readAllText(bufferedReader);
+                        manifestText = PluginSupport.readFully(bufferedReader);
                     }
                     catch (Throwable throwable) {
                         J1.n_2.z(bufferedReader, throwable);
@@ -247,7 +247,7 @@ public final class PluginStore implements Y.i, P.c_2
                     object = new PluginInfo(manifest, true, false);
                 }
                 catch (Throwable throwable) {
-                    object = PluginSupport.createFailure(throwable);
+                    object = PluginSupport.failureOf(throwable);
                 }
                 if (object instanceof I1.i) {
                     object = null;
@@ -997,7 +997,7 @@ public final class PluginStore implements Y.i, P.c_2
                 object = new PluginInfo(manifest, false, inCatalog.contains(dir.getName()));
             }
             catch (Throwable throwable) {
-                object = PluginSupport.createFailure(throwable);
+                object = PluginSupport.failureOf(throwable);
             }
             if (object instanceof I1.i) {
                 object = null;

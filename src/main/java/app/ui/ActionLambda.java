@@ -93,7 +93,7 @@ public final class ActionLambda implements V1.c_2 {
                 // The typing row is appended after all the messages, and only while the typing
                 // flag is true.
                 if (((Boolean) ((P.Y_2) this.first).getValue()).booleanValue()) {
-                    X.d_2 typingLambda = ChatLambdas.lambda;
+                    X.d_2 typingLambda = ComposableLambdas.itemContent;
                     intervals.a(1, new A.f_2(new A.g_2("typing", 0), new A.q_2(1, 2), new X.d_2(-1010194746, new A.h_2(4), true)));
                 }
                 return I1.m_2.a;

@@ -48,7 +48,7 @@ public final class ActionLambda2 implements V1.e_2 {
                 // Here the stored flags are a separate argument, and the flag value passed is
                 // built from 1 alone.
                 int updatedFlags = P.b_2.w(1);
-                PluginSupport.modelDownloadCard((V1.a_2) this.target, composer, updatedFlags, this.changedFlags);
+                PluginSupport.speechEngineOptions((V1.a_2) this.target, composer, updatedFlags, this.changedFlags);
                 return I1.m_2.a;
             }
             default: {

@@ -55,7 +55,7 @@ public final class ActionRunner implements V1.a_2 {
                     // throws out.
                     result = WhisperEngine.transcribe(session.context, pcm, str);
                 } catch (Throwable th) {
-                    result = PluginSupport.wrapFailure(th);
+                    result = PluginSupport.failureOf(th);
                 }
                 // A wrapped failure becomes null, so the posted task receives either the text or
                 // null.

@@ -34,11 +34,11 @@ public final class AddButtonContent implements V1.f_2 {
             // "Добавить · ", the KCAL amount from calculateNutrientAmount and " ккал".
             if (this.$withCalories) {
                 String str = "Добавить · ";
-                Components.label(B1.d_2.i(PluginWidgetUtilsKt.calculateNutrientAmount(this.$repo, this.$slot, this.$refreshKey$delegate, Nutrient.KCAL), str, " ккал"), null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
+                UiComponents.UppercaseLabel(B1.d_2.i(PluginWidgetUtilsKt.calculateNutrientAmount(this.$repo, this.$slot, this.$refreshKey$delegate, Nutrient.KCAL), str, " ккал"), null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
             } else {
                 // In this branch withCalories is false, so the label is always drawn in
                 // colors.muted.
-                Components.label(string, null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
+                UiComponents.UppercaseLabel(string, null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
             }
         }
         return I1.m_2.a;

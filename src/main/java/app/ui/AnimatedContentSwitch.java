@@ -170,8 +170,8 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     // Progress is read from the animatable on every run of this block.
                     float progress = ((Number) animatable.d()).floatValue();
                     b0.p_2 indicatorModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 240);
-                    long trackColor = pluginColors.track;
-                    a.a_2.a(progress, pluginColors.foreground, trackColor, pluginColors.accent, indicatorModifier, 0, composer2, 24576);
+                    long trackColor = pluginColors.ghost;
+                    app.plugin.PluginSupport.indicatorCanvas(progress, pluginColors.foreground, trackColor, pluginColors.accent, (ui.UiModifier) indicatorModifier, 0, composer2, 24576);
                     b0.p_2 dotModifier = U1.a_2.j(androidx.compose.foundation.layout.c_2.e(modifierCompanion2, 14), E.e_2.a);
                     B1.f_2 backgroundShape = i0.D_2.a;
                     y.n_2.a(androidx.compose.foundation.a_2.b(dotModifier, pluginColors.accent, backgroundShape), composer2, 0);
@@ -181,7 +181,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     // intValue must be a valid index into OnboardingScreen.pages, or get throws
                     // IndexOutOfBoundsException.
                     List pages = OnboardingScreen.pages;
-                    CommonControls.glyph(((OnboardingPage) pages.get(intValue)).icon, 40, composer2, 48, 0);
+                    UiComponents.Heading(((OnboardingPage) pages.get(intValue)).icon, 40, composer2, 48, 0);
                     String text = ((OnboardingPage) pages.get(intValue)).text;
                     long fontSize = V0.a_2.J(16);
                     long lineHeight = V0.a_2.J(22);
@@ -190,7 +190,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 } else {
                     composer2.T(-422919918);
                     List pages = OnboardingScreen.pages;
-                    CommonControls.glyph(((OnboardingPage) pages.get(intValue)).icon, 32, composer2, 48, 0);
+                    UiComponents.Heading(((OnboardingPage) pages.get(intValue)).icon, 32, composer2, 48, 0);
                     String text = ((OnboardingPage) pages.get(intValue)).text;
                     long fontSize = V0.a_2.J(15);
                     long lineHeight = V0.a_2.J(21);

@@ -47,7 +47,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             return I1.m_2.a;
         }
         PluginColors pluginColors = this.theme;
-        long textSecondary = pluginColors.textSecondary;
+        long textSecondary = pluginColors.dim;
         long primaryTextColor = V0.a_2.J(14);
         long hintTextColor = V0.a_2.J(20);
         L.k0_2.b("Голосовой ассистент (кнопка ИИ) и плагины работают через DeepSeek API. Ассистент сам выбирает, какой плагин выполнит команду, поэтому «добавь сахар 5 грамм» или «мой вес 80» работают без выбора. Ключ хранится только на этом телефоне. Получить ключ: platform.deepseek.com", null, textSecondary, primaryTextColor, null, null, 0L, null, hintTextColor, 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -70,7 +70,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
         FillElement heightIn = androidx.compose.foundation.layout.c_2.a;
         P.Y_2 mutableState = this.keyVisible;
         O0.F_2 visualTransformation = ((Boolean) mutableState.getValue()).booleanValue() ? O0.E_2.a : new O0.q_2();
-        UiKit.textField(str, (V1.c_2) rememberedValue, "API-ключ", false, null, heightIn, false, false, visualTransformation, null, composer, 196992, 728);
+        UiComponents.InputField(str, (V1.c_2) rememberedValue, "API-ключ", false, null, heightIn, false, false, visualTransformation, null, composer, 196992, 728);
         composer.T(5004770);
         Object rememberedValue2 = composer.H();
         if (rememberedValue2 == emptyKey) {
@@ -92,7 +92,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             composer.d0(rememberedValue3);
         }
         composer.p(false);
-        UiKit.textField(str2, (V1.c_2) rememberedValue3, "Модель", false, null, heightIn, false, false, null, null, composer, 196992, 984);
+        UiComponents.InputField(str2, (V1.c_2) rememberedValue3, "Модель", false, null, heightIn, false, false, null, null, composer, 196992, 984);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 10));
         String str3 = (String) this.address.getValue();
         composer.T(-1746271574);
@@ -105,7 +105,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             composer.d0(rememberedValue4);
         }
         composer.p(false);
-        UiKit.textField(str3, (V1.c_2) rememberedValue4, "Адрес API", false, null, heightIn, false, false, null, null, composer, 196992, 984);
+        UiComponents.InputField(str3, (V1.c_2) rememberedValue4, "Адрес API", false, null, heightIn, false, false, null, null, composer, 196992, 984);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 14));
         composer.T(1849434622);
         Object rememberedWebSearch = composer.H();
@@ -128,7 +128,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             composer.d0(rememberedValue5);
         }
         composer.p(false);
-        UiKit.switchRow("Плагины ищут данные в интернете", "Например, калорийность продукта: ИИ берёт цифры с сайтов через DeepSeek Search, а не по памяти. ≈ $0.00075 за поиск", booleanValue, (V1.a_2) rememberedValue5, composer, 54);
+        UiComponents.SelectableOptionRow("Плагины ищут данные в интернете", "Например, калорийность продукта: ИИ берёт цифры с сайтов через DeepSeek Search, а не по памяти. ≈ $0.00075 за поиск", booleanValue, (V1.a_2) rememberedValue5, composer, 54);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 14));
         P.Y_2 showDividerState = this.showDivider;
         boolean availableState = ((Boolean) showDividerState.getValue()).booleanValue();
@@ -137,7 +137,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
         // again while showDivider is true.
         if (availableState) {
             composer.T(-1657866379);
-            UiKit.loadingIndicator(0, 6, composer, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, 18, 1));
+            UiComponents.LoadingDots(0, 6, composer, androidx.compose.foundation.layout.b_2.i(modifierCompanion, 0.0f, 18, 1));
             composer.p(false);
         } else {
             composer.T(-1657762653);
@@ -161,7 +161,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             PluginColors pluginColors2 = pluginColors;
             X.d_2 keepAll = X.j_2.d(-1089518434, new ComposableSlot(
                     1, pluginColors2, this.apiKey), composer);
-            UiKit.primaryButton(true, sizeIn, available2, null, pAction2, keepAll, composer, 196662, 8);
+            UiComponents.PressableButton(true, sizeIn, available2, null, pAction2, keepAll, composer, 196662, 8);
             pluginColors = pluginColors2;
             composer.p(false);
         }
@@ -172,7 +172,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             boolean glyphId = (Boolean) status.e;
             String title = (String) status.f;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 10));
-            L.k0_2.b(title, null, glyphId ? pluginColors.success : pluginColors.error, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            L.k0_2.b(title, null, glyphId ? pluginColors.foreground : pluginColors.red, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         composer.p(false);
         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 6));
@@ -187,7 +187,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             composer.d0(rememberedValue7);
         }
         composer.p(false);
-        L.W_2.c((V1.a_2) rememberedValue7, null, false, null, null, null, ApiSettingsLambdas.buttonContent, composer, 805306368, 510);
+        L.W_2.c((V1.a_2) rememberedValue7, null, false, null, null, null, ComposableLambdas2.lambda2, composer, 805306368, 510);
         return I1.m_2.a;
     }
 }

@@ -84,7 +84,7 @@ public final class AppPreferences {
         return new ProgramRequest(goal, level, place, list, minutes, equipment, limits);
     }
 
-    public final WorkoutProgram getProgram() throws JSONException {
+    public final TrainingProgram getProgram() throws JSONException {
         String string = this.prefs.getString("program", null);
         // Null means no program. saveProgram(null) removes this key, so the two round-trip.
         if (string == null) {
@@ -108,7 +108,7 @@ public final class AppPreferences {
             arrayList.add(tipsArray.getString(it.a()));
         }
         String created = jSONObject.optString("created");
-        return new WorkoutProgram(title, summary, warmup, cooldown, progression, arrayList, created);
+        return new TrainingProgram(title, summary, warmup, cooldown, progression, arrayList, created);
     }
 
     public final ArrayList getExerciseGroups() throws JSONException {
@@ -162,14 +162,14 @@ public final class AppPreferences {
     }
 
     public final UserProfile getUserProfile(boolean flag) {
-        Sex sex;
+        Gender sex;
         ActivityLevel activityLevel;
         WeightGoal goal;
         // Each enum is matched against its name() as written by saveUserProfile. An absent or
         // unknown value falls back to MALE, LIGHT or KEEP.
         String string = this.prefs.getString("sex", null);
-        Sex defaultSex = Sex.MALE;
-        Sex[] sexValues = Sex.values();
+        Gender defaultSex = Gender.MALE;
+        Gender[] sexValues = Gender.values();
         int length = sexValues.length;
         int i = 0;
         while (true) {
@@ -263,7 +263,7 @@ public final class AppPreferences {
         this.prefs.edit().putString("program_request", new JSONObject().put("goal", programRequest.goal).put("level", programRequest.level).put("place", programRequest.place).put("days", new JSONArray(programRequest.days)).put("minutes", programRequest.minutes).put("equipment", programRequest.equipment).put("limits", programRequest.limits).toString()).apply();
     }
 
-    public final void saveProgram(WorkoutProgram workoutProgram) throws JSONException {
+    public final void saveProgram(TrainingProgram workoutProgram) throws JSONException {
         if (workoutProgram == null) {
             this.prefs.edit().remove("program").apply();
         } else {

@@ -2,13 +2,13 @@ package app.ui;
 
 /**
  * Kind 0 draws a key label in the passed color. Any other kind draws the label in
- * style.contentColor.
+ * style.content.
  */
 public final class ButtonContent implements V1.f_2 {
     public final int kind;
     public final String label;
-    public final KeypadStyle style;
-    public ButtonContent(String label, KeypadStyle style, int kind) { this.kind = kind; this.label = label; this.style = style; }
+    public final PluginColors style;
+    public ButtonContent(String label, PluginColors style, int kind) { this.kind = kind; this.label = label; this.style = style; }
 
     @Override // V1.f_2
     public final Object h(Object p1, Object p2, Object p3) {
@@ -26,18 +26,18 @@ public final class ButtonContent implements V1.f_2 {
                     composer.N();
                 } else if (W1.k_2.b(this.label, "C")) {
                     composer.T(-2046654610);
-                    Labels.text("Сброс", null, this.style.accentColor, composer, 6, 2);
+                    UiComponents.UppercaseLabel("Сброс", null, this.style.accent, composer, 6, 2);
                     composer.p(false);
                 } else {
                     if (W1.k_2.b(this.label, "<")) {
                         composer.T(-2046652528);
-                        Labels.text("Стереть", null, this.style.accentColor, composer, 6, 2);
+                        UiComponents.UppercaseLabel("Стереть", null, this.style.accent, composer, 6, 2);
                         composer.p(false);
                     } else {
                         composer.T(-2046650344);
                         // Bits 1 to 3 of changed move to bits 7 to 9 for the callee. For example,
                         // changed 4 gives 256, or 304 once 48 is added.
-                        a.a_2.b(this.label, 3, color, null, composer, ((changed << 6) & 896) | 48);
+                        app.plugin.PluginSupport.glyphText(this.label, 3, color, null, composer, ((changed << 6) & 896) | 48);
                         composer.p(false);
                     }
                 }
@@ -50,7 +50,7 @@ public final class ButtonContent implements V1.f_2 {
                 if ((buttonChanged & 17) == 16 && buttonComposer.x()) {
                     buttonComposer.N();
                 } else {
-                    Labels.text(this.label, null, this.style.contentColor, buttonComposer, 0, 2);
+                    UiComponents.UppercaseLabel(this.label, null, this.style.content, buttonComposer, 0, 2);
                 }
                 return I1.m_2.a;
         }

@@ -30,7 +30,7 @@ public final class ButtonLabelLambda implements V1.f_2 {
                 if ((changed & 19) != 18 || !composer.x()) {
                     // Flags 6 are passed unchanged, unlike LabelLambda, which forwards bits
                     // derived from changed.
-                    CommonWidgets.Label("Убрать", null, this.flags <= 0 ? this.style.ghost : color, composer, 6, 2);
+                    UiComponents.UppercaseLabel("Убрать", null, this.flags <= 0 ? this.style.ghost : color, composer, 6, 2);
                 } else {
                     composer.N();
                 }
@@ -44,7 +44,7 @@ public final class ButtonLabelLambda implements V1.f_2 {
                     changed |= composer.f(color) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.x()) {
-                    CommonWidgets.Label("↑", null, this.flags <= 0 ? this.style.ghost : color, composer, 6, 2);
+                    UiComponents.UppercaseLabel("↑", null, this.flags <= 0 ? this.style.ghost : color, composer, 6, 2);
                 } else {
                     composer.N();
                 }

@@ -11,17 +11,17 @@ public abstract class ButtonTextLambdas {
     public static final X.d_2 content17$delegate;
 
     static {
-        ComposableContent buttonContent5 = ComposableContent.buttonContent5;
+        ScreenLambda buttonContent5 = ScreenLambda.ChatLabel;
         // Every holder gets its own fixed integer key together with its content. Keep the keys
         // distinct when adding entries.
         content5$delegate = new X.d_2(-1699783088, buttonContent5, false);
-        ComposableContent buttonContent7 = ComposableContent.buttonContent7;
+        ScreenLambda buttonContent7 = ScreenLambda.CloseLabel;
         content7$delegate = new X.d_2(-1512065799, buttonContent7, false);
-        ComposableContent buttonContent8 = ComposableContent.buttonContent8;
+        ScreenLambda buttonContent8 = ScreenLambda.AgainLabel;
         content8$delegate = new X.d_2(-1357899640, buttonContent8, false);
-        ComposableContent buttonContent9 = ComposableContent.buttonContent9;
+        ScreenLambda buttonContent9 = ScreenLambda.CancelLabel;
         content9$delegate = new X.d_2(-1350211343, buttonContent9, false);
-        ComposableContent buttonContent17 = ComposableContent.buttonContent17;
+        ScreenLambda buttonContent17 = ScreenLambda.DoneLabel;
         content17$delegate = new X.d_2(319615465, buttonContent17, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kind 0 passes extra to J1.n_2.e as a V1.a_2, and kind 1 passes it to ButtonRow as a V1.c_2. The
+ * Kind 0 passes extra to J1.n_2.e as a V1.a_2, and kind 1 passes it to NumericKeypad as a V1.c_2. The
  * cast depends on which constructor built the object.
  */
 public final class ButtonsLambda implements V1.e_2 {
@@ -34,7 +34,7 @@ public final class ButtonsLambda implements V1.e_2 {
             default: {
                 P.o_2 composer = (P.o_2) obj;
                 ((Number) changed).intValue();
-                CommonWidgets.ButtonRow((V1.c_2) this.extra, onFirst, this.onSecond, composer, P.b_2.w(439));
+                UiComponents.NumericKeypad((V1.c_2) this.extra, onFirst, this.onSecond, composer, P.b_2.w(439));
                 return I1.m_2.a;
             }
         }

@@ -59,13 +59,13 @@ public final class CallbackAdapter implements V1.e_2 {
                 case 3: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(7);
-                    CaptionView.Caption((String) this.target, composer, changed);
+                    SettingsScreen.sectionHeader((String) this.target, composer, changed);
                     return I1.m_2.a;
                 }
                 case 4: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(7);
-                    IconViews.IconImage((X.d_2) this.target, composer, changed);
+                    UiComponents.ThemeWrapper((X.d_2) this.target, composer, changed);
                     return I1.m_2.a;
                 }
                 case 5: {

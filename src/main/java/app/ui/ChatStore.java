@@ -33,7 +33,7 @@ public final class ChatStore {
             try {
                 objWrapFailure = parseMessages(new JSONArray(string));
             } catch (Throwable th) {
-                objWrapFailure = PluginSupport.wrapFailure(th);
+                objWrapFailure = PluginSupport.failureOf(th);
             }
             List list = (List) (objWrapFailure instanceof ResultFailure ? null : objWrapFailure);
             if (list != null) {
@@ -180,7 +180,7 @@ public final class ChatStore {
             try {
                 objWrapFailure = new JSONArray(this.prefs.getString("threads", "[]"));
             } catch (Throwable th) {
-                objWrapFailure = PluginSupport.wrapFailure(th);
+                objWrapFailure = PluginSupport.failureOf(th);
             }
             JSONArray jSONArray = (JSONArray) (objWrapFailure instanceof ResultFailure ? null : objWrapFailure);
             if (jSONArray == null) {

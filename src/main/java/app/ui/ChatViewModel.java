@@ -1034,7 +1034,7 @@ public final class ChatViewModel {
             case "widget.update": {
                 if (plugin.manifest.widget == null)
                     throw new PluginException("В manifest.json нет блока «widget»");
-                PluginSupport.savePluginState(context, plugin.manifest.id, args);
+                PluginSupport.saveWidgetState(context, plugin.manifest.id, args);
                 return null;
             }
 
@@ -1050,7 +1050,7 @@ public final class ChatViewModel {
             }
 
             case "widget.pending":
-                return PluginSupport.takePendingJson(context, plugin.manifest.id);
+                return PluginSupport.takePendingActions(context, plugin.manifest.id);
 
             case "media.download":
                 requirePermission("video");
@@ -1072,7 +1072,7 @@ public final class ChatViewModel {
                     history = new JSONArray(raw);
                 } catch (Throwable e) {
                     // Read and parse errors are caught here, not passed to handleCall.
-                    history = PluginSupport.createFailure(e);
+                    history = PluginSupport.failureOf(e);
                 }
                 JSONArray empty = new JSONArray();
                 return (JSONArray) (history instanceof I1.i ? empty : history);

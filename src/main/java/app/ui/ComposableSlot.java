@@ -7,7 +7,6 @@ import app.layout.CardScope;
 import app.layout.Spacers;
 import app.modifier.EmptyModifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -63,7 +62,7 @@ public final class ComposableSlot implements Function3 {
                     final String checkConnection = "\u041f\u0440\u043e\u0432\u0435\u0440\u0438\u0442\u044c \u0441\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435";
                     // While the watched text state is blank the hint uses the dim color, otherwise
                     // the passed color.
-                    Widgets.HintText(checkConnection, null, StringsKt.isBlank((String) ((MutableState) second).getValue()) ? ((PluginColors) first).dim : color, value, 6, 2);
+                    UiComponents.UppercaseLabel(checkConnection, null, StringsKt.isBlank((String) ((MutableState) second).getValue()) ? ((PluginColors) first).dim : color, value, 6, 2);
                 } else {
                     value.skipToGroupEnd();
                 }
@@ -77,18 +76,18 @@ public final class ComposableSlot implements Function3 {
                 // body may be skipped.
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     final String foodPhoto = "\u0424\u043e\u0442\u043e \u0435\u0434\u044b";
-                    Widgets.SectionTitle(foodPhoto, 26, composer, 54, 0);
+                    UiComponents.Heading(foodPhoto, 26, composer, 54, 0);
                     final EmptyModifier companion = EmptyModifier.INSTANCE;
                     Spacers.space(composer, androidx.compose.foundation.layout.c_2.b(companion, 16));
                     final String cameraLabel = "\u041a\u0430\u043c\u0435\u0440\u0430";
                     final String cameraHint = "\u0421\u0444\u043e\u0442\u043e\u0433\u0440\u0430\u0444\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0442\u0430\u0440\u0435\u043b\u043a\u0443";
                     // The first capture is the first row's click handler and the second capture
                     // the second row's; swapping them swaps the actions.
-                    Widgets.OptionRow(cameraLabel, cameraHint, false, (Function0) first, composer, 438);
+                    UiComponents.SelectableOptionRow(cameraLabel, cameraHint, false, (V1.a_2) first, composer, 438);
                     Spacers.space(composer, androidx.compose.foundation.layout.c_2.b(companion, 10));
                     final String galleryLabel = "\u0413\u0430\u043b\u0435\u0440\u0435\u044f";
                     final String galleryHint = "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0433\u043e\u0442\u043e\u0432\u043e\u0435 \u0444\u043e\u0442\u043e";
-                    Widgets.OptionRow(galleryLabel, galleryHint, false, (Function0) second, composer, 438);
+                    UiComponents.SelectableOptionRow(galleryLabel, galleryHint, false, (V1.a_2) second, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class ComposeLambda implements V1.e_2 {
                     // 1 keeps these pairs balanced.
                     composer.T(-1181360991);
                     composer.p(false);
-                    L.W_2.c((V1.a_2) this.content, null, false, null, null, null, DialogTextLambdas.buttonContent, composer, 805306368, 510);
+                    L.W_2.c((V1.a_2) this.content, null, false, null, null, null, DialogTextLambdas.title$delegate, composer, 805306368, 510);
                     composer.p(true);
                     break;
                 } else {
@@ -100,7 +100,7 @@ public final class ComposeLambda implements V1.e_2 {
             default: {
                 P.o_2 composer = (P.o_2) obj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
-                    CommonWidgets.Label((String) this.content, null, 0L, composer, 0, 6);
+                    UiComponents.UppercaseLabel((String) this.content, null, 0L, composer, 0, 6);
                     break;
                 } else {
                     composer.N();

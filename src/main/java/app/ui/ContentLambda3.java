@@ -26,7 +26,7 @@ public final class ContentLambda3 implements V1.f_2 {
                 } else {
                     // The state's value picks the label, "К чату" when true and "История" when
                     // false.
-                    AppTexts.label(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "К чату" : "История", null, 0L, composer, 0, 6);
+                    UiComponents.UppercaseLabel(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "К чату" : "История", null, 0L, composer, 0, 6);
                 }
                 return unit;
             }
@@ -37,7 +37,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     composer.N();
                 } else {
                     Object keyVisibility = KeyVisibility.state;
-                    AppTexts.label(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "Скрыть ключ" : "Показать ключ", null, 0L, composer, 0, 6);
+                    UiComponents.UppercaseLabel(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "Скрыть ключ" : "Показать ключ", null, 0L, composer, 0, 6);
                 }
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     L.k0_2.b(card.label, null, color, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                             changed << 6 & 0x380 | 0xc00, 3072, 122866);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.h(8));
-                    AppTexts.label(String.valueOf(card.value), null, 0L, composer, 0, 6);
+                    UiComponents.UppercaseLabel(String.valueOf(card.value), null, 0L, composer, 0, 6);
                     // Must come after the children so the text and spacer land inside the row.
                     composer.p(true);
                 }

@@ -90,7 +90,7 @@ public final class DatePickerScreen implements V1.e_2 {
             composer.N();
             return unit;
         }
-        PluginColors colors = (PluginColors) composer.k(PluginListLayout.LOCAL_PLUGIN_COLORS);
+        PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.T(1849434622);
         Object rememberedCounter = composer.H();
@@ -572,7 +572,7 @@ public final class DatePickerScreen implements V1.e_2 {
             }
             V1.c_2 onPlaced = (V1.c_2) rememberedOnPlaced;
             composer.p(false);
-            PluginListLayout.TabBar(tabTitles, selectedIndex, onTabSelected, androidx.compose.ui.layout.a_2.e(tabBarModifier, onPlaced), composer, 0);
+            UiComponents.ScrollableSelector(tabTitles, selectedIndex, onTabSelected, androidx.compose.ui.layout.a_2.e(tabBarModifier, onPlaced), composer, 0);
             // A floating button is drawn only outside BAR mode. LEFT aligns it bottom-start; any
             // other mode uses the other alignment.
             if (aiButtonMode != bar) {

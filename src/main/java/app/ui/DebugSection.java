@@ -24,7 +24,7 @@ public final class DebugSection implements V1.f_2 {
         if ((intValue & 17) == 16 && composer.x()) {
             composer.N();
         } else {
-            Components.Label("Для разработчиков", null, this.plugin.foreground, composer, 6, 2);
+            UiComponents.UppercaseLabel("Для разработчиков", null, this.plugin.foreground, composer, 6, 2);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 8));
             L.k0_2.b("Плагин — это мини-сайт (HTML + JS) с manifest.json, упакованный в zip. Через SDK он получает данные приложения по разрешениям и стиль Nothing.", null, this.plugin.dim, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 14));
@@ -44,7 +44,7 @@ public final class DebugSection implements V1.f_2 {
             }
             V1.a_2 action = (V1.a_2) cached;
             composer.p(false);
-            Components.Button(false, buttonModifier, false, null, action, ComposableSlotCache.buttonContent, composer, 196662, 12);
+            UiComponents.PressableButton(false, buttonModifier, false, null, action, ComposableSlotCache.openGuideLabel, composer, 196662, 12);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 10));
             P.Y_2 mutableState = this.debugEnabled;
             // The switch reflects the current state value. Changing it goes through DebugAction.
@@ -62,7 +62,7 @@ public final class DebugSection implements V1.f_2 {
             }
             V1.a_2 action2 = (V1.a_2) cachedToggle;
             composer.p(false);
-            Components.SwitchRow("Отладка WebView", "Подключай Chrome DevTools к плагинам через chrome://inspect", booleanValue, action2, composer, 54);
+            UiComponents.SelectableOptionRow("Отладка WebView", "Подключай Chrome DevTools к плагинам через chrome://inspect", booleanValue, action2, composer, 54);
         }
         return I1.m_2.a;
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * kind picks the value. 0–2 give P.b_2.p(FALSE) and 3–4 give P.b_2.p(null). 6 gives
- * CommonControls.initialValue, and 5 or any other value gives I1.m_2.a.
+ * UiComponents.darkColors, and 5 or any other value gives I1.m_2.a.
  */
-public final class DefaultValueSupplier implements V1.a_2 {
+public final class DefaultValueSupplier implements functions.Action {
     public final int kind;
 
     public DefaultValueSupplier(int i) {
@@ -30,7 +30,7 @@ public final class DefaultValueSupplier implements V1.a_2 {
             case 5:
                 return unit;
             case 6:
-                return CommonControls.initialValue;
+                return UiComponents.darkColors;
             default:
                 // Reading the static field makes the JVM initialize VoiceScreenKt before
                 // returning.

@@ -21,9 +21,9 @@ public final class DeferredTextDrawer implements V1.e_2 {
     public final Object j(Object obj, Object obj2) {
         P.o_2 composer = (P.o_2) obj;
         ((Integer) obj2).intValue();
-        // textLabel is called again with the captured arguments, changed is passed with bit 0 set,
+        // Heading is called again with the captured arguments, changed is passed with bit 0 set,
         // and defaults is unchanged. The second argument is ignored.
-        SimpleComponents.textLabel(this.text, this.value, composer, P.b_2.w(this.changed | 1), this.defaults);
+        UiComponents.Heading(this.text, this.value, composer, P.b_2.w(this.changed | 1), this.defaults);
         return I1.m_2.a;
     }
 }

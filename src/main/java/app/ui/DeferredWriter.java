@@ -24,12 +24,12 @@ public final class DeferredWriter implements V1.e_2 {
     public final Object j(Object obj, Object obj2) {
         P.o_2 composer = (P.o_2) obj;
         ((Integer) obj2).intValue();
-        // actionRow is called again with the captured arguments, and changed is passed with bit 0
+        // SelectableOptionRow is called again with the captured arguments, and changed is passed with bit 0
         // set through P.b_2.w.
         int updatedChanged = P.b_2.w(this.changed | 1);
         boolean enabled = this.enabled;
         V1.a_2 onClick = this.onClick;
-        SimpleComponents.actionRow(this.title, this.subtitle, enabled, onClick, composer, updatedChanged);
+        UiComponents.SelectableOptionRow(this.title, this.subtitle, enabled, onClick, composer, updatedChanged);
         return I1.m_2.a;
     }
 }

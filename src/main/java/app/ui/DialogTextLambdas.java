@@ -9,12 +9,12 @@ public abstract class DialogTextLambdas {
     public static final X.d_2 footer$delegate;
 
     static {
-        ComposableContent dialogTitle = ComposableContent.dialogTitle;
+        ScreenLambda dialogTitle = ScreenLambda.DialogCancelButton;
         // Each entry has its own fixed key; keep the keys distinct.
         title$delegate = new X.d_2(-546910999, dialogTitle, false);
-        ComposableContent dialogBody = ComposableContent.dialogBody;
+        ScreenLambda dialogBody = ScreenLambda.DismissIconLabel;
         body$delegate = new X.d_2(1028610016, dialogBody, false);
-        ComposableContent dialogFooter = ComposableContent.dialogFooter;
+        ScreenLambda dialogFooter = ScreenLambda.RememberedEffect;
         footer$delegate = new X.d_2(1684194628, dialogFooter, false);
     }
 }

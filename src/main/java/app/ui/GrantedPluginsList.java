@@ -50,7 +50,7 @@ public final class GrantedPluginsList implements V1.f_2 {
             // the button block is skipped.
             if (empty) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
-                Widgets.Caption("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e", null, 0L, composer, 6, 6);
+                UiComponents.UppercaseLabel("\u041f\u043e\u043a\u0430 \u043f\u0443\u0441\u0442\u043e", null, 0L, composer, 6, 6);
             }
             composer.p(false);
             composer.T(-1204269922);
@@ -138,7 +138,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                         arrayList.add(str3);
                     }
                 }
-                Widgets.Caption(J1.m_2.z0(arrayList, " \u00b7 ", null, null, null, 62), null, 0L, composer, 0, 6);
+                UiComponents.UppercaseLabel(J1.m_2.z0(arrayList, " \u00b7 ", null, null, null, 62), null, 0L, composer, 0, 6);
                 // Closes the column, then the row, matching the two nodes opened above.
                 composer.p(true);
                 composer.p(true);
@@ -157,7 +157,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                     composer.d0(onClick);
                 }
                 composer.p(false);
-                Widgets.ActionButton(false, buttonModifier, false, null, (V1.a_2) onClick, X.j_2.d(-142396011, new SpeechSettingsContent(pluginColors, 5), composer), composer, 196662, 12);
+                UiComponents.PressableButton(false, buttonModifier, false, null, (V1.a_2) onClick, X.j_2.d(-142396011, new SpeechSettingsContent(pluginColors, 5), composer), composer, 196662, 12);
             }
         } else {
             composer.N();

@@ -44,7 +44,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
     public final Object m(Object result) {
         try {
             // A failure handed in as result is rethrown before any work starts.
-            PluginSupport.throwOnFailure(result);
+            PluginSupport.throwIfFailure(result);
             BitmapFactory.Options options = new BitmapFactory.Options();
             int sampleSize = 1;
             // The first pass reads only the dimensions, not the pixels.

@@ -41,7 +41,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object m(Object obj) {
         try {
-            PluginSupport.throwIfFailed(obj);
+            PluginSupport.throwIfFailure(obj);
             BitmapFactory.Options options = new BitmapFactory.Options();
             int orientation = 1;
             // The first pass reads only the dimensions and decodes no pixels.

@@ -22,9 +22,9 @@ public final class ItemContent implements V1.f_2 {
         // Drawing is skipped only when the masked flags equal 18 and composer.x() holds.
         if ((((changed & 6) == 0 ? changed | (composer.f(color) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
             int lastIndex = J1.n_2.L(this.items);
-            // The arrow uses state.faint instead of the passed color once index reaches the value
+            // The arrow uses state.ghost instead of the passed color once index reaches the value
             // J1.n_2.L returns for items.
-            Components.buttonText("↓", null, this.index >= lastIndex ? this.state.faint : color, composer, 6, 2);
+            UiComponents.UppercaseLabel("↓", null, this.index >= lastIndex ? this.state.ghost : color, composer, 6, 2);
         } else {
             composer.N();
         }

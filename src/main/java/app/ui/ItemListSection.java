@@ -22,7 +22,7 @@ public final class ItemListSection implements V1.e_2 {
     public final Object j(Object composerArg, Object changedArg) {
         P.o_2 composer = (P.o_2) composerArg;
         int flags = P.b_2.w(1);
-        Components.SegmentedSelector(this.items, this.itemCount, this.onClick, this.modifier, composer, flags);
+        UiComponents.ScrollableSelector(this.items, this.itemCount, this.onClick, this.modifier, composer, flags);
         return I1.m_2.a;
     }
 }

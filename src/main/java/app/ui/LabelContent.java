@@ -28,7 +28,7 @@ public final class LabelContent implements V1.e_2 {
     int modifier = P.b_2.w(flags | 1);
     long color = this.color;
     b0.p_2 style = this.style;
-    a.a_2.b(this.label, this.size, color, style, $composer, modifier);
+    app.plugin.PluginSupport.glyphText(this.label, this.size, color, (ui.UiModifier) style, $composer, modifier);
     return I1.m_2.a;
   }
 }

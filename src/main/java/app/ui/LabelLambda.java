@@ -20,7 +20,7 @@ public final class LabelLambda implements V1.f_2 {
         if ((changed & 19) != 18 || !composer.x()) {
             // (changed << 6) & 896 moves the color bits into the label's slot. For example,
             // changed 4 gives 256.
-            CommonWidgets.Label("+" + this.amount, null, color, composer, (changed << 6) & 896, 2);
+            UiComponents.UppercaseLabel("+" + this.amount, null, color, composer, (changed << 6) & 896, 2);
         } else {
             composer.N();
         }

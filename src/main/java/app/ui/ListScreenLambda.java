@@ -3,9 +3,7 @@ package app.ui;
 import java.util.List;
 
 import coresupport.Unit;
-import functions.ActionSink;
 import functions.Function2;
-import modifiers.UiModifier;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
 
@@ -13,11 +11,11 @@ import runtime.ComposeUtils;
 public final class ListScreenLambda implements Function2 {
     public final List items;
     public final int selectedIndex;
-    public final ActionSink onSelect;
-    public final UiModifier modifier;
+    public final V1.c_2 onSelect;
+    public final b0.p_2 modifier;
     public final int changedFlags;
 
-    public ListScreenLambda(List items, int selectedIndex, ActionSink onSelect, UiModifier modifier, int changedFlags) {
+    public ListScreenLambda(List items, int selectedIndex, V1.c_2 onSelect, b0.p_2 modifier, int changedFlags) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onSelect = onSelect;
@@ -33,7 +31,7 @@ public final class ListScreenLambda implements Function2 {
         // The flags captured at first composition are reused with bit 0 set, and the row is
         // composed again with the same arguments.
         int updatedFlags = ComposeUtils.updateChangedFlags(changedFlags | 1);
-        UiComponents.SelectionRow(this.items, this.selectedIndex, this.onSelect, this.modifier, session, updatedFlags);
+        UiComponents.SegmentedSelector(this.items, this.selectedIndex, this.onSelect, this.modifier, session, updatedFlags);
         return Unit.INSTANCE;
     }
 }

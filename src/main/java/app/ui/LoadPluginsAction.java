@@ -70,7 +70,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // Must come first, so that a failed resume never reaches startListening.
-        PluginSupport.throwIfFailed(obj);
+        PluginSupport.throwIfFailure(obj);
         VoiceScreenKt.startListening(this.onLoaded, this.scope, this.query, this.plugins, this.loadingFlag, this.selectedPlugin, this.dialogState, this.errorState, this.onClick, this.progress, this.repository, this.context, this.onDone);
         return Unit.INSTANCE;
     }

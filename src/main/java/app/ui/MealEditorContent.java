@@ -126,11 +126,11 @@ public final class MealEditorContent implements V1.e_2 {
                 B1.d_2.s(titleHash, composer, titleHash, setHash);
             }
             P.b_2.t(composer, setModifier, titleModifier);
-            CommonUi.ScreenTitle("Своё блюдо", 28, composer, 54, 0);
+            UiComponents.Heading("Своё блюдо", 28, composer, 54, 0);
             // Node groups close with p(true) and T groups close with p(false). This one closes the
             // title box, and the next closes the header row.
             composer.p(true);
-            X.d_2 closeIcon = MealEditorSingletons.closeIconContent;
+            X.d_2 closeIcon = ExtraComposables.cancelButtonLabel;
             L.W_2.c(onClose, null, false, null, null, null, closeIcon, composer, 805306368, 510);
             composer.p(true);
             b0.g_2 topAlignment = b0.c_2.n;
@@ -165,11 +165,11 @@ public final class MealEditorContent implements V1.e_2 {
                 float buttonHeight = 44;
                 // Both buttons use weight 1.0F and height 44, so they split the row evenly. The
                 // first one reuses pickPhoto, the same action as the add-photo row.
-                CommonUi.AppButton(false, androidx.compose.foundation.layout.c_2.b(firstWeight, buttonHeight), false, null,
-                        pickPhoto, MealEditorSingletons.pickPhotoLabel, composer, 196614, 12);
+                UiComponents.PressableButton(false, androidx.compose.foundation.layout.c_2.b(firstWeight, buttonHeight), false, null,
+                        pickPhoto, ExtraComposables.otherPhotoLabel, composer, 196614, 12);
                 b0.p_2 secondModifier = androidx.compose.foundation.layout.c_2.b(y.O_2.a(1.0F), buttonHeight);
                 X.d_2 secondLabel = X.j_2.d(-2075239386, new ColoredContent(palette, 0), composer);
-                CommonUi.AppButton(false, secondModifier, false, null, this.onPhotoAction, secondLabel, composer, 196614, 12);
+                UiComponents.PressableButton(false, secondModifier, false, null, this.onPhotoAction, secondLabel, composer, 196614, 12);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -194,12 +194,12 @@ public final class MealEditorContent implements V1.e_2 {
                     B1.d_2.s(addPhotoHash, composer, addPhotoHash, setHash);
                 }
                 P.b_2.t(composer, setModifier, addPhotoNodeModifier);
-                J1.n_2.a(palette.foreground, composer, 0);
+                app.common.ListsKt.Icon(palette.foreground, composer, 0);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.h(14));
                 long fontSize = V0.a_2.J(16);
                 L.k0_2.b("Добавить фото", y.O_2.a(1.0F),
                         palette.foreground, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
-                CommonUi.HintText("необязательно", null, 0L, composer, 6, 6);
+                UiComponents.UppercaseLabel("необязательно", null, 0L, composer, 6, 6);
                 composer.p(true);
                 composer.p(false);
             }
@@ -232,7 +232,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setModifier, recentModifier);
                 Iterable iterable = entries;
-                CommonUi.HintText("Недавние — нажми, чтобы подставить",
+                UiComponents.UppercaseLabel("Недавние — нажми, чтобы подставить",
                         null, 0L, composer, 6, 6);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                 b0.p_2 chipsScroll = U1.a_2.G(modifier, U1.a_2.F(composer), false);
@@ -268,7 +268,7 @@ public final class MealEditorContent implements V1.e_2 {
                     }
                     V1.a_2 onChipClick = (V1.a_2) remembered;
                     composer.p(false);
-                    CommonUi.AppButton(false, chipModifier, false, null, onChipClick,
+                    UiComponents.PressableButton(false, chipModifier, false, null, onChipClick,
                             X.j_2.d(-825980429, new RecentEntryContent(entry, 2), composer), composer, 196662, 12);
                 }
                 // This closes the loop group, then the chips row, then the recent column.
@@ -281,7 +281,7 @@ public final class MealEditorContent implements V1.e_2 {
             int selected = this.selectedCategory;
             // The category section gets the same state objects as the chips, so edits from either
             // place land in one set of states.
-            CommonUi.SectionCard(null, X.j_2.d(-453952424,
+            UiComponents.ContentCard(null, X.j_2.d(-453952424,
                     new CategorySectionContent(options, selected, palette, name, calories, portion, macroValues), composer),
                     composer, 48);
             b0.p_2 saveModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 58);
@@ -303,7 +303,7 @@ public final class MealEditorContent implements V1.e_2 {
             boolean enabled = this.saveEnabled;
             // The button is enabled only when saveEnabled is true. Its label also receives the
             // macros, the selection and the calories.
-            CommonUi.AppButton(true, saveModifier, enabled, null, onSaveClick,
+            UiComponents.PressableButton(true, saveModifier, enabled, null, onSaveClick,
                     X.j_2.d(1883795548, new SaveButtonContent(enabled, palette, macroValues, selected, calories), composer),
                     composer, 196662, 8);
             composer.T(-1400326527);

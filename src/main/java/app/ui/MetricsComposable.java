@@ -36,7 +36,7 @@ public final class MetricsComposable implements Function2 {
         // The fixed value 24577 is used rather than any captured flags, and the incoming changed
         // value is ignored.
         int updatedFlags = ComposeUtils.updateChangedFlags(24577);
-        PluginSupport.drawBackdrop(this.fraction, this.color1, this.color2, this.color3, this.modifier, this.flags, session, updatedFlags);
+        PluginSupport.indicatorCanvas(this.fraction, this.color1, this.color2, this.color3, (ui.UiModifier) this.modifier, this.flags, session, updatedFlags);
         return Unit.INSTANCE;
     }
 

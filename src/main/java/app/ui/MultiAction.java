@@ -93,7 +93,7 @@ public final class MultiAction implements Function2 {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 final String url = (String) first;
                 final UiModifier modifier = (UiModifier) second;
-                PluginSupport.pathImage(url, modifier, composer, changed);
+                PluginSupport.pluginImage(url, (ui.UiModifier) modifier, composer, changed);
                 break;
             }
 
@@ -132,7 +132,7 @@ public final class MultiAction implements Function2 {
                 ((Integer) o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 final ComposableBlock content = (ComposableBlock) first;
-                Widgets.NCard((UiModifier) second, content, composer, changed);
+                UiComponents.ContentCard((UiModifier) second, content, composer, changed);
                 break;
             }
         }

@@ -62,7 +62,7 @@ public final class NutritionCard implements Function3 {
             }
             Function1 onDishChange = (Function1) dishSetter;
             composer.p(false);
-            WidgetsKt.textField(dishValue, onDishChange, "Блюдо", false, null, fillWidth, false, false, null,
+            UiComponents.InputField(dishValue, (V1.c_2) onDishChange, "Блюдо", false, null, fillWidth, false, false, null,
                     "Блюдо", composer, 805503408, 472);
             float sectionGap = 14;
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
@@ -79,7 +79,7 @@ public final class NutritionCard implements Function3 {
             }
             Function1 onModeChange = (Function1) modeSetter;
             composer.p(false);
-            WidgetsKt.segmentedSelector(modes, selectedMode, onModeChange, null, composer, 390);
+            UiComponents.SegmentedSelector(modes, selectedMode, (V1.c_2) onModeChange, null, composer, 390);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
             P.Y_2 portionName = this.portionName;
             String portionValue = (String) portionName.getValue();
@@ -93,7 +93,7 @@ public final class NutritionCard implements Function3 {
             composer.p(false);
             // In per-100 g mode the portion weight feeds the totals line, so the label drops
             // "optional".
-            WidgetsKt.textField(portionValue, onPortionChange,
+            UiComponents.InputField(portionValue, (V1.c_2) onPortionChange,
                     portions.g() == 1 ? "Порция" : "Порция · необязательно",
                     true, "г", fillWidth, false, false, null, null, composer, 224304, 960);
             float rowGap = 10;
@@ -101,7 +101,7 @@ public final class NutritionCard implements Function3 {
             composer.T(1838409584);
             // The per-100 g hint and its spacer appear only in mode 1.
             if (portions.g() == 1) {
-                WidgetsKt.hintText("Значения на 100 г — как на упаковке", null, 0L, composer, 6, 6);
+                UiComponents.UppercaseLabel("Значения на 100 г — как на упаковке", null, 0L, composer, 6, 6);
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, rowGap));
             }
             composer.p(false);
@@ -216,7 +216,7 @@ public final class NutritionCard implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueSetter;
                     composer.p(false);
-                    WidgetsKt.textField(value, onValueChange, label, true, null, weight, true, false, null, null, composer, 1575936, 912);
+                    UiComponents.InputField(value, (V1.c_2) onValueChange, label, true, null, weight, true, false, null, null, composer, 1575936, 912);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -250,7 +250,7 @@ public final class NutritionCard implements Function3 {
                 PluginColors style = this.style;
                 // The colour depends only on the weight: a positive weight uses foreground even
                 // while the prompt for a missing kcal value is shown.
-                WidgetsKt.hintText(summary, null, portionGrams > 0 ? style.foreground : style.dim, composer, 0, 2);
+                UiComponents.UppercaseLabel(summary, null, portionGrams > 0 ? style.foreground : style.dim, composer, 0, 2);
             }
         } else {
             composer.N();

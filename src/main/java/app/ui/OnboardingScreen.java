@@ -21,7 +21,7 @@ public abstract class OnboardingScreen {
         if ((dirty & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            final PluginColors c = (PluginColors) composer.k(AppTheme.localColors);
+            final PluginColors c = (PluginColors) composer.k(UiComponents.localColors);
             composer.T(1849434622);
             Object stateSlot = composer.H();
             P.T_2 empty = P.k_2.a;
@@ -118,9 +118,9 @@ public abstract class OnboardingScreen {
             int size = pages.size();
             // one dot per page: the current one is larger and highlighted
             for (int index = 0; index < size; index++) {
-                // Pages already passed are drawn in accentDim and later ones in muted. For
-                // example, on page 2, dots 0 and 1 are dimmed and dots 3 and 4 are muted.
-                y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(b0.m_2.a, index == idx.g() ? 10 : 7), E.e_2.a), index == idx.g() ? c.accent : index < idx.g() ? c.accentDim : c.muted, shape), composer, 0);
+                // Pages already passed are drawn in foreground and later ones in muted. For
+                // example, on page 2, dots 0 and 1 are in foreground and dots 3 and 4 are muted.
+                y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(b0.m_2.a, index == idx.g() ? 10 : 7), E.e_2.a), index == idx.g() ? c.accent : index < idx.g() ? c.foreground : c.muted, shape), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -138,11 +138,11 @@ public abstract class OnboardingScreen {
                 }
                 V1.a_2 prevAction = (V1.a_2) prevSlot;
                 composer.p(false);
-                L.W_2.c(prevAction, null, false, null, null, null, OnboardingLabels.backLabel, composer, 805306374, 510);
+                L.W_2.c(prevAction, null, false, null, null, null, StatusTextLambdas.content5$delegate, composer, 805306374, 510);
                 composer.p(false);
             } else {
                 composer.T(-1915104861);
-                L.W_2.c(onDone, null, false, null, null, null, OnboardingLabels.skipLabel, composer, onDoneBits | 0x30000000, 510);
+                L.W_2.c(onDone, null, false, null, null, null, StatusTextLambdas.content7$delegate, composer, onDoneBits | 0x30000000, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -175,7 +175,7 @@ public abstract class OnboardingScreen {
             }
             V1.a_2 nextAction = (V1.a_2) nextSlot;
             composer.p(false);
-            AppTheme.primaryButton(true, modifierB2, false, null, nextAction, X.j_2.d(506888113, new ButtonLabel(2, idx, last), composer), composer, 196662, 12);
+            UiComponents.PressableButton(true, modifierB2, false, null, nextAction, X.j_2.d(506888113, new ButtonLabel(2, idx, last), composer), composer, 196662, 12);
             composer.p(true);
         }
         P.q0_2 scope = composer.r();

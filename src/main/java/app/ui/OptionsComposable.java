@@ -1,24 +1,21 @@
 package app.ui;
 
 import coresupport.Unit;
-import functions.Action;
 import functions.Function2;
-import functions.Function3;
-import modifiers.UiModifier;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
 
 public final class OptionsComposable implements Function2 {
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final b0.p_2 modifier;
     public final boolean checked;
-    public final Action onClick;
-    public final Action onLongClick;
-    public final Function3 content;
+    public final V1.a_2 onClick;
+    public final V1.a_2 onLongClick;
+    public final V1.f_2 content;
     public final int extraFlags;
     public final int changed;
 
-    public OptionsComposable(boolean enabled, UiModifier modifier, boolean checked, Action onClick, Action onLongClick, Function3 content, int changed, int extraFlags) {
+    public OptionsComposable(boolean enabled, b0.p_2 modifier, boolean checked, V1.a_2 onClick, V1.a_2 onLongClick, V1.f_2 content, int changed, int extraFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.checked = checked;
@@ -37,9 +34,9 @@ public final class OptionsComposable implements Function2 {
         // argument value is ignored. Bit 0 is set on the captured flags, while extraFlags is
         // passed unchanged.
         int updatedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        Function3 buttonContent = this.content;
+        V1.f_2 buttonContent = this.content;
         int extra = this.extraFlags;
-        UiComponents.ActionButton(this.enabled, this.modifier, this.checked, this.onClick, this.onLongClick, buttonContent, session, updatedFlags, extra);
+        UiComponents.PressableButton(this.enabled, this.modifier, this.checked, this.onClick, this.onLongClick, buttonContent, session, updatedFlags, extra);
         return Unit.INSTANCE;
     }
 

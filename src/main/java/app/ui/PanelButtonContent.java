@@ -32,7 +32,7 @@ public final class PanelButtonContent implements V1.f_2 {
                 } else {
                     // (flags << 6) & 896 moves bits 1-3 up to bits 7-9. For example, flags 4 give
                     // 256, which becomes 304 after OR with 48.
-                    PluginUi.actionText(inPanel ? "\u0412 \u043f\u0430\u043d\u0435\u043b\u0438 \u2713" : "+ \u0412 \u043f\u0430\u043d\u0435\u043b\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 14, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
+                    UiComponents.UppercaseLabel(inPanel ? "\u0412 \u043f\u0430\u043d\u0435\u043b\u0438 \u2713" : "+ \u0412 \u043f\u0430\u043d\u0435\u043b\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 14, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
                 }
                 return I1.m_2.a;
             }
@@ -46,7 +46,7 @@ public final class PanelButtonContent implements V1.f_2 {
                 if ((intValue & 19) == 18 && composer.x()) {
                     composer.N();
                 } else {
-                    PluginUi.actionText(inPanel ? "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c" : "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 18, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
+                    UiComponents.UppercaseLabel(inPanel ? "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c" : "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 18, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
                 }
                 return I1.m_2.a;
             }

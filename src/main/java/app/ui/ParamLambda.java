@@ -14,7 +14,7 @@ public final class ParamLambda implements V1.e_2 {
         P.o_2 composer = (P.o_2) obj;
         ((Number) changed).intValue();
         // Bit 1 is always set before P.b_2.w. For example, flags 6 becomes 7.
-        J1.n_2.a(this.value, composer, P.b_2.w(this.flags | 1));
+        app.common.ListsKt.Icon(this.value, composer, P.b_2.w(this.flags | 1));
         return I1.m_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Variant 0 draws actionSection; any other value draws renderThinkingIndicator.
+ * Variant 0 draws LoadingDots; any other value draws renderThinkingIndicator.
  */
 public final class PluginActionSection implements V1.e_2 {
     public final int variant;
@@ -23,7 +23,7 @@ public final class PluginActionSection implements V1.e_2 {
                 // the first argument, not as the flags.
                 int updateChangedFlags = P.b_2.w(7);
                 b0.p_2 modifier = this.$modifier;
-                PluginComposables.actionSection(this.$$changed, updateChangedFlags, composer, modifier);
+                UiComponents.LoadingDots(this.$$changed, updateChangedFlags, composer, modifier);
                 return I1.m_2.a;
             default:
                 P.o_2 composer2 = (P.o_2) obj;

@@ -56,14 +56,14 @@ public final class PluginCard implements V1.f_2 {
             // Rounds up to whole kilobytes: 0 bytes gives 0, 1 byte gives 1, 1024 gives 1, and
             // 1025 gives 2.
             long size = (catalogEntry.size + 1023) / 1024;
-            Components.Label("v" + catalogEntry.version + " · " + size + " КБ", null, 0L, composer, 0, 6);
+            UiComponents.UppercaseLabel("v" + catalogEntry.version + " · " + size + " КБ", null, 0L, composer, 0, 6);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 12));
             // Objects.equals handles the case where nothing is selected (a null value).
             if (Objects.equals((String) this.selectedPlugin.getValue(), catalogEntry.id)) {
                 // This plugin is being installed: show progress instead of the button.
                 composer.T(2134864174);
                 b0.m_2 modifier = b0.m_2.a;
-                Components.Loader(0, 6, composer, androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 6, 1));
+                UiComponents.LoadingDots(0, 6, composer, androidx.compose.foundation.layout.b_2.i(modifier, 0.0f, 6, 1));
                 composer.p(false);
             } else {
                 composer.T(2134960863);
@@ -85,7 +85,7 @@ public final class PluginCard implements V1.f_2 {
                 V1.a_2 action = (V1.a_2) cached;
                 composer.p(false);
                 boolean update = this.showUpdate;
-                Components.Button(true, buttonModifier, enabled, null, action, X.j_2.d(-359791673, new PanelButtonContent(1, update), composer), composer, 196662, 8);
+                UiComponents.PressableButton(true, buttonModifier, enabled, null, action, X.j_2.d(-359791673, new PanelButtonContent(1, update), composer), composer, 196662, 8);
                 composer.p(false);
             }
         }

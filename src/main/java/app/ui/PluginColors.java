@@ -16,6 +16,14 @@ public final class PluginColors {
     public final long dim;
     public final long ghost;
     public final long red;
+    // The names the screens read: each carries one of the colours above.
+    public final long accent;
+    public final long surface;
+    public final long outline;
+    public final long content;
+    public final long muted;
+    public final long border;
+    public final long secondary;
 
     public PluginColors(long background, long card, long line, long foreground, long dim, long ghost) {
         long red = ColorSupport.fromArgb(4292286753L);
@@ -26,6 +34,13 @@ public final class PluginColors {
         this.dim = dim;
         this.ghost = ghost;
         this.red = red;
+        this.accent = red;
+        this.surface = card;
+        this.outline = line;
+        this.content = foreground;
+        this.muted = dim;
+        this.border = line;
+        this.secondary = dim;
     }
 
     @Override

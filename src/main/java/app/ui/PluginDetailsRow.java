@@ -40,7 +40,7 @@ public final class PluginDetailsRow implements V1.e_2 {
         String str = this.$data;
         String str2 = this.$placeholder;
         int i = this.$$default;
-        PluginComposables.detailsRow(this.$value, this.$action, str, this.$actionLoading, this.$actionLabel, this.$auth, this.$isExpanded, this.$isChecked, this.$modifier, str2, composer, updateChangedFlags, i);
+        UiComponents.InputField(this.$value, this.$action, str, this.$actionLoading, this.$actionLabel, this.$auth, this.$isExpanded, this.$isChecked, this.$modifier, str2, composer, updateChangedFlags, i);
         return I1.m_2.a;
     }
 }

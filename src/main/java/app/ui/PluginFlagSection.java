@@ -16,7 +16,7 @@ public final class PluginFlagSection implements V1.e_2 {
         P.o_2 composer = (P.o_2) obj;
         int updateChangedFlags = P.b_2.w(1 | 48);
         b0.p_2 modifier = this.$modifier;
-        PluginComposables.flagSection(this.$cornerRadius, modifier, this.$flags, composer, updateChangedFlags);
+        UiComponents.ValueSlider(this.$cornerRadius, modifier, this.$flags, composer, updateChangedFlags);
         return I1.m_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class PluginInfoContent implements V1.f_2 {
             // "author not specified" text replaces it.
             List listOf = J1.n_2.W(new String[]{"v".concat(this.$plugin.version), e2.d_2.e0(this.$plugin.author) ? "автор не указан" : this.$plugin.author, this.$plugin.id});
             PluginManifest $plugin = this.$plugin;
-            PluginComposables.heading(J1.m_2.z0(listOf, " · ", null, null, null, 62), null, 0L, composer, 0, 6);
+            UiComponents.UppercaseLabel(J1.m_2.z0(listOf, " · ", null, null, null, 62), null, 0L, composer, 0, 6);
             // Each T(key) is closed by p(false) on the same path. The branches below use different
             // keys.
             composer.T(-1121004173);
@@ -31,7 +31,7 @@ public final class PluginInfoContent implements V1.f_2 {
                 L.k0_2.b($plugin.description, null, this.$colors.dim, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
-            PluginComposables.heading("Разрешения", null, this.$colors.foreground, composer, 6, 2);
+            UiComponents.UppercaseLabel("Разрешения", null, this.$colors.foreground, composer, 6, 2);
             PluginManifest $plugin2 = this.$plugin;
             if (!$plugin2.permissions.isEmpty()) {
                 composer.T(-391113667);

@@ -138,10 +138,10 @@ public final class PluginListPane implements Function3 {
                 KeyHashes.update(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, keyHashSetter);
             }
             NodeUpdates.set($composer, NodeSetters.setModifier, this_maybeCache$iv$iv);
-            Widgets.DateSection(this.$today, "", this.$onRefresh, null, null, $composer, 48, 24);
+            UiComponents.ScreenHeader(this.$today, "", this.$onRefresh, null, null, $composer, 48, 24);
             float topGap = 6;
             float smallGap = 4;
-            Widgets.Divider("",
+            UiComponents.UppercaseLabel("",
                     androidx.compose.foundation.layout.b_2.k(companion, smallGap, topGap, 0.0F, 0.0F, 12), 0L, $composer, 54, 4);
             $composer.T(877251700);
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -239,7 +239,7 @@ public final class PluginListPane implements Function3 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Widgets.Divider("", new LayoutWeightElement(1.0F, true), 0L, $composer, 6, 4);
+            UiComponents.UppercaseLabel("", new LayoutWeightElement(1.0F, true), 0L, $composer, 6, 4);
             float corner = 8;
             Modifier clipped = ModifierExtensions.clip(companion, CornerShapes.rounded(corner));
             StateScope busy = this.$busy$delegate;
@@ -256,7 +256,7 @@ public final class PluginListPane implements Function3 {
             }
             Action onLoad = (Action) load;
             $composer.p(false);
-            Widgets.Divider("",
+            UiComponents.UppercaseLabel("",
                     androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(clipped, enabled, null, onLoad, 6),
                     corner, smallGap), 0L, $composer, 6, 4);
             $composer.p(true);
@@ -273,7 +273,7 @@ public final class PluginListPane implements Function3 {
                 }
                 ActionSink onQueryChange = (ActionSink) writer;
                 $composer.p(false);
-                Widgets.SearchField(queryText, onQueryChange, "", false, null, fillWidth, false, false, null,
+                UiComponents.InputField(queryText, onQueryChange, "", false, null, fillWidth, false, false, null,
                         "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0438\u043b\u0438 \u043e\u043f\u0438\u0441\u0430\u043d\u0438\u0435",
                         $composer, 805503408, 472);
             }
@@ -356,7 +356,7 @@ public final class PluginListPane implements Function3 {
             PluginColors theme = this.$theme;
             if (loadedNow == null && (String) errorMessage.getValue() == null) {
                 $composer.T(877294063);
-                Widgets.Loading(0, 6, $composer, androidx.compose.foundation.layout.b_2.g(companion, smallGap));
+                UiComponents.LoadingDots(0, 6, $composer, androidx.compose.foundation.layout.b_2.g(companion, smallGap));
                 $composer.p(false);
             } else if ((String) errorMessage.getValue() != null) {
                 $composer.T(1426383975);
@@ -396,13 +396,13 @@ public final class PluginListPane implements Function3 {
                     StateScope updating = this.$updating$delegate;
                     StateScope installing = this.$installing$delegate;
                     StateScope uninstalling = this.$uninstalling$delegate;
-                    Widgets.CardFrame(null, LambdaMemo.remember(-1740924800,
+                    UiComponents.ContentCard(null, LambdaMemo.remember(-1740924800,
                             new CatalogItemContent(entry, theme, scope, context, pluginStore, installing, uninstalling, updating, installedAlready),
                             $composer), $composer, 48);
                 }
             }
             $composer.p(false);
-            Widgets.Divider("",
+            UiComponents.UppercaseLabel("",
                     androidx.compose.foundation.layout.b_2.k(companion, smallGap, topGap, 0.0F, 0.0F, 12), 0L, $composer, 54, 4);
             $composer.T(877347521);
             ArrayList localPlugins = this.$localPlugins;
@@ -459,9 +459,9 @@ public final class PluginListPane implements Function3 {
             }
             Action onInstall = (Action) launch;
             $composer.p(false);
-            Widgets.WideButton(true, buttonModifier, false, null, onInstall, ButtonContent.label, $composer, 196662, 12);
+            UiComponents.PressableButton(true, buttonModifier, false, null, onInstall, ComposableSlotCache.installFromFileLabel, $composer, 196662, 12);
             StateScope showDialog = this.$showDialog$delegate;
-            Widgets.CardFrame(null, LambdaMemo.remember(-695005684, new DialogContent(theme, pluginStore, onToggle, showDialog), $composer), $composer, 48);
+            UiComponents.ContentCard(null, LambdaMemo.remember(-695005684, new DialogContent(theme, pluginStore, onToggle, showDialog), $composer), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.b(companion, 80));
             $composer.p(true);
         } else {

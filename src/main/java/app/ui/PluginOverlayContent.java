@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 public final class PluginOverlayContent implements V1.e_2 {
 
     /**
-     * Mode 0 draws the overlay body. Any other mode wraps a mode-0 copy in UiKit.theme.
+     * Mode 0 draws the overlay body. Any other mode wraps a mode-0 copy in UiComponents.ThemeWrapper.
      */
     public final int mode;
     public final PluginOverlayActivity activity;
@@ -37,9 +37,9 @@ public final class PluginOverlayContent implements V1.e_2 {
                     composer.N();
                     return unit;
                 }
-                // Colours come from UiKit.localColors, so mode 0 has to run inside a theme that
+                // Colours come from UiComponents.localColors, so mode 0 has to run inside a theme that
                 // provides them, as the other mode arranges.
-                PluginColors pluginColors = (PluginColors) composer.k(UiKit.localColors);
+                PluginColors pluginColors = (PluginColors) composer.k(UiComponents.localColors);
                 final V1.c_2 addMessage = J1.n_2.a0(composer);
                 V0.d_2 density = (V0.d_2) composer.k(z0.j0_2.h);
                 composer.T(1205842469);
@@ -144,7 +144,7 @@ public final class PluginOverlayContent implements V1.e_2 {
                     return unit;
                 }
                 // The same activity, plugin, store and id are passed on, with mode 0.
-                UiKit.theme(X.j_2.d(2079464755, new PluginOverlayContent(activity, plugin, env, pluginId, 0), composer2), composer2, 6);
+                UiComponents.ThemeWrapper(X.j_2.d(2079464755, new PluginOverlayContent(activity, plugin, env, pluginId, 0), composer2), composer2, 6);
                 return unit;
         }
     }

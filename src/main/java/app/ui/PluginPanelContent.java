@@ -139,7 +139,7 @@ public final class PluginPanelContent implements V1.g_2 {
             }
             V1.a_2 action = (V1.a_2) cachedAction;
             composer.p(false);
-            CommonControls.iconButton(true, buttonModifier, false, null, action, ComposableLambdas.stopButtonIcon, composer, 196662, 12);
+            UiComponents.PressableButton(true, buttonModifier, false, null, action, ComposableLambdas.paddedIcon, composer, 196662, 12);
             composer.p(false);
         } else {
             composer.T(-2058365677);
@@ -213,7 +213,7 @@ public final class PluginPanelContent implements V1.g_2 {
                 }
                 V1.a_2 action = (V1.a_2) cachedAction;
                 composer.p(false);
-                CommonControls.iconButton(true, buttonModifier, enabled, null, action, ComposableLambdas.voiceButtonIcon, composer, 196662, 8);
+                UiComponents.PressableButton(true, buttonModifier, enabled, null, action, ComposableLambdas.mediumIcon, composer, 196662, 8);
                 composer.p(false);
             } else {
                 composer.T(-2057421572);
@@ -229,7 +229,7 @@ public final class PluginPanelContent implements V1.g_2 {
                 }
                 V1.a_2 action = (V1.a_2) cachedAction;
                 composer.p(false);
-                CommonControls.iconButton(true, buttonModifier, enabled, null, action, ComposableLambdas.sendButtonIcon, composer, 196662, 8);
+                UiComponents.PressableButton(true, buttonModifier, enabled, null, action, ComposableLambdas.arrowLabel, composer, 196662, 8);
                 composer.p(false);
             }
             composer.p(false);

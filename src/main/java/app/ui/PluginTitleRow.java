@@ -23,7 +23,7 @@ public final class PluginTitleRow implements V1.e_2 {
         int updateChangedFlags = P.b_2.w(this.$$changed | 1);
         String str = this.$actionLabel;
         X.d_2 composableLambda = this.$subtitle;
-        PluginComposables.titleRow(this.$name, this.$action, this.$icon, str, composableLambda, composer, updateChangedFlags);
+        UiComponents.ConfirmDialog(this.$name, this.$action, this.$icon, str, composableLambda, composer, updateChangedFlags);
         return I1.m_2.a;
     }
 }

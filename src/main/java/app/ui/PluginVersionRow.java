@@ -28,7 +28,7 @@ public final class PluginVersionRow implements V1.e_2 {
         String str = this.$version;
         String str2 = this.$author;
         int i = this.$$default;
-        PluginComposables.versionRow(this.$releaseDate, str, this.$onDismiss, this.$onInfo, str2, composer, updateChangedFlags, i);
+        UiComponents.ScreenHeader(this.$releaseDate, str, this.$onDismiss, this.$onInfo, str2, composer, updateChangedFlags, i);
         return I1.m_2.a;
     }
 }

@@ -75,7 +75,7 @@ public final class PluginWebViewClient extends WebViewClient {
             try {
                 result = context.getAssets().open("PLUGINS.md");
             } catch (Throwable throwable) {
-                result = PluginSupport.wrapFailure(throwable);
+                result = PluginSupport.failureOf(throwable);
             }
             // A failure to open the asset becomes null, which ends in the 404 below rather than an
             // error.
@@ -87,13 +87,13 @@ public final class PluginWebViewClient extends WebViewClient {
             TextPattern idPattern = PluginManifest.ID_PATTERN;
             // If normalizeRelativePath returns null, the lookup is skipped and the request ends in
             // 404.
-            String rel = PluginSupport.normalizeRelativePath(TextFunctions.removePrefix(path, "sdk/"));
+            String rel = PluginSupport.normalizePath(TextFunctions.removePrefix(path, "sdk/"));
             if (rel != null) {
                 Object result;
                 try {
                     result = context.getAssets().open("plugin-sdk/".concat(rel));
                 } catch (Throwable throwable) {
-                    result = PluginSupport.wrapFailure(throwable);
+                    result = PluginSupport.failureOf(throwable);
                 }
                 if (result instanceof ResultFailure) {
                     result = null;
@@ -102,7 +102,7 @@ public final class PluginWebViewClient extends WebViewClient {
             }
         } else {
             TextPattern idPattern = PluginManifest.ID_PATTERN;
-            String rel = PluginSupport.normalizeRelativePath(path);
+            String rel = PluginSupport.normalizePath(path);
             if (rel != null) {
                 if (plugin.bundled) {
                     Object result;
@@ -111,7 +111,7 @@ public final class PluginWebViewClient extends WebViewClient {
                         // from storage.root.
                         result = ((Context) storage.context).getAssets().open("plugins/" + manifest.id + "/" + rel);
                     } catch (Throwable throwable) {
-                        result = PluginSupport.wrapFailure(throwable);
+                        result = PluginSupport.failureOf(throwable);
                     }
                     if (result instanceof ResultFailure) {
                         result = null;

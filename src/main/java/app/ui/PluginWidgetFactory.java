@@ -97,7 +97,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
             pluginId = info != null ? info.manifest.id : null;
         }
         List list = null;
-        if (pluginId != null && (screenState = PluginSupport.loadScreenState(context, pluginId)) != null) {
+        if (pluginId != null && (screenState = PluginSupport.loadWidgetState(context, pluginId)) != null) {
             list = screenState.items;
         }
         // Any missing link (no plugin, no saved state, or no item list) falls back to the

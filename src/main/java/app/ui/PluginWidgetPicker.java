@@ -70,7 +70,7 @@ public final class PluginWidgetPicker implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PluginColors pluginColors = (PluginColors) composer.consume(AppTheme.LocalColors);
+                    PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
                     // Fills the screen with the theme background, adds safe padding, makes the
                     // content scroll vertically, then pads it by 20.
                     UiModifier modifier = b_2.g(Scrolling.verticalScroll(Layouts.safePadding(androidx.compose.foundation.a_2.b(c_2.b, pluginColors.background, ColorSupport.rectangleShape)), Scrolling.rememberScrollState(composer), true), 20);
@@ -93,7 +93,7 @@ public final class PluginWidgetPicker implements Function2 {
                         TextFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(composer, UiNodes.setModifier, materialized);
-                    AppTheme.screenTitle(this.isPluginMode ? "Плитка плагина" : "Виджет плагина", 0, composer, 0, 2);
+                    UiComponents.Heading(this.isPluginMode ? "Плитка плагина" : "Виджет плагина", 0, composer, 0, 2);
                     composer.startReplaceGroup(756229073);
                     ArrayList arrayList = this.plugins;
                     // When there are no plugins, only this message appears, because the loop below
@@ -142,7 +142,7 @@ public final class PluginWidgetPicker implements Function2 {
                         }
                         Action action = (Action) remembered;
                         composer.end(false);
-                        AppTheme.optionRow(label, str, selected, action, composer, 0);
+                        UiComponents.SelectableOptionRow(label, str, selected, action, composer, 0);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -153,7 +153,7 @@ public final class PluginWidgetPicker implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppTheme.themed(ComposableLambdas.remember(-979481345, new PluginWidgetPicker(this.isPluginMode, this.plugins, this.query, this.configActivity, this.widgetId, this.intent, 0), composer2), composer2, 6);
+                    UiComponents.ThemeWrapper(ComposableLambdas.remember(-979481345, new PluginWidgetPicker(this.isPluginMode, this.plugins, this.query, this.configActivity, this.widgetId, this.intent, 0), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

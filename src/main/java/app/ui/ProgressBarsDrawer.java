@@ -21,7 +21,7 @@ public final class ProgressBarsDrawer implements V1.c_2 {
         k0.d_2 drawScope = (k0.d_2) obj;
         W1.k_2.f(drawScope, "$this$Canvas");
         // Background disc with radius half of h0.e_2.c of the canvas size.
-        k0.d_2.l(drawScope, this.$isPin ? this.$theme.foreground : this.$theme.inactive, h0.e_2.c(drawScope.c()) / 2, drawScope.q(), 120);
+        k0.d_2.l(drawScope, this.$isPin ? this.$theme.foreground : this.$theme.ghost, h0.e_2.c(drawScope.c()) / 2, drawScope.q(), 120);
         float dotRadius = h0.e_2.c(drawScope.c()) * 0.045f;
         // Progress times the number of dots. Dot i gets alpha clamp(revealed - i, 0, 1). With 4
         // dots and progress 0.6, revealed is 2.4: dots 0 and 1 are full, dot 2 is at 0.4 and dot 3

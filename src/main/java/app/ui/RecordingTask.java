@@ -108,7 +108,7 @@ public final class RecordingTask implements Runnable {
                 try {
                     audioRecord.stop();
                 } catch (Throwable th) {
-                    PluginSupport.wrapFailure(th);
+                    PluginSupport.failureOf(th);
                 }
                 audioRecord.release();
                 whisperRec.mainHandler.post(new SendStatusRunnable(whisperListener, 1));

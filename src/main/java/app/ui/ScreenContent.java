@@ -47,7 +47,7 @@ public final class ScreenContent implements V1.e_2 {
                     }
                     V1.c_2 onTabSelected = (V1.c_2) obj4;
                     c.p(false);
-                    PendingEvent pendingEvent = (PendingEvent) host.pendingEvent.getValue();
+                    PluginRequest pendingEvent = (PluginRequest) host.pendingEvent.getValue();
                     c.T(5004770);
                     boolean invalid2 = c.i(host);
                     Object obj5 = c.H();
@@ -60,8 +60,8 @@ public final class ScreenContent implements V1.e_2 {
                     c.p(false);
                     int resumeTick = chatTick;
                     // The resume counter and route are read on each call, so both must be read
-                    // before tabBar runs.
-                    PluginSupport.tabBar(prefs, options, resumeTick, activeTab, onTabSelected, pendingEvent, onAction, c, 0);
+                    // before pluginScreen runs.
+                    PluginSupport.pluginScreen(prefs, options, resumeTick, activeTab, onTabSelected, pendingEvent, onAction, c, 0);
                 }
                 return I1.m_2.a;
             default:

@@ -10,9 +10,9 @@ public final class ScreenContentLambda2 implements V1.e_2 {
     public final V1.c_2 onAction;
     public final PluginRequest viewModel;
     public final V1.a_2 onDismiss;
-    public final B.A0 scrollState;
+    public final app.plugins.PluginStore scrollState;
 
-    public ScreenContentLambda2(AppPreferences appPreferences, B.A0 scrollState, int i, String str, V1.c_2 actionSink, PluginRequest pluginRequest, V1.a_2 action, int i6) {
+    public ScreenContentLambda2(AppPreferences appPreferences, app.plugins.PluginStore scrollState, int i, String str, V1.c_2 actionSink, PluginRequest pluginRequest, V1.a_2 action, int i6) {
         this.owner = appPreferences;
         this.scrollState = scrollState;
         this.index = i;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda2 implements V1.e_2 {
         int changed = P.b_2.w(1);
         // Forwards the captured values in constructor order. Only the composer and P.b_2.w(1) come
         // from this call.
-        a.a_2.d(this.owner, this.scrollState, this.index, this.title, this.onAction, this.viewModel, this.onDismiss, composer, changed);
+        app.plugin.PluginSupport.pluginScreen(this.owner, this.scrollState, this.index, this.title, this.onAction, this.viewModel, this.onDismiss, composer, changed);
         return I1.m_2.a;
     }
 }

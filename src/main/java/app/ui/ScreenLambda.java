@@ -106,7 +106,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed2 & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
-                    AppText.text("Новый", null, 0L, composer3, 6, 6);
+                    UiComponents.UppercaseLabel("Новый", null, 0L, composer3, 6, 6);
                 }
                 return I1.m_2.a;
             case 3:
@@ -123,7 +123,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // (changed << 6) & 896 moves the color bits from mask 14 to mask 896, the
                     // third-argument slot where color is passed. For example, changed 4 becomes
                     // 256. The | 6 sets the bits for the literal text.
-                    AppText.text("✕", null, color3, composer4, ((changed3 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("✕", null, color3, composer4, ((changed3 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 4:
@@ -137,7 +137,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed4 & 19) == 18 && composer5.x()) {
                     composer5.N();
                 } else {
-                    AppText.text("→", null, color4, composer5, ((changed4 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("→", null, color4, composer5, ((changed4 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 5:
@@ -151,7 +151,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed5 & 19) == 18 && composer6.x()) {
                     composer6.N();
                 } else {
-                    AppText.text("Новый чат", null, color5, composer6, ((changed5 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Новый чат", null, color5, composer6, ((changed5 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 6:
@@ -190,7 +190,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed8 & 17) == 16 && composer9.x()) {
                     composer9.N();
                 } else {
-                    AppText.text("Отмена", null, 0L, composer9, 6, 6);
+                    UiComponents.UppercaseLabel("Отмена", null, 0L, composer9, 6, 6);
                 }
                 return I1.m_2.a;
             case 9:
@@ -204,7 +204,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed9 & 19) == 18 && composer10.x()) {
                     composer10.N();
                 } else {
-                    AppText.text("Другое фото", null, color9, composer10, ((changed9 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Другое фото", null, color9, composer10, ((changed9 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 10:
@@ -218,7 +218,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed10 & 19) == 18 && composer11.x()) {
                     composer11.N();
                 } else {
-                    AppText.text("+ Установить из файла", null, color10, composer11, ((changed10 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("+ Установить из файла", null, color10, composer11, ((changed10 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 11:
@@ -232,7 +232,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed11 & 19) == 18 && composer12.x()) {
                     composer12.N();
                 } else {
-                    AppText.text("Открыть гайд  →", null, color11, composer12, ((changed11 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Открыть гайд  →", null, color11, composer12, ((changed11 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 12:
@@ -243,7 +243,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed12 & 17) == 16 && composer13.x()) {
                     composer13.N();
                 } else {
-                    AppText.text("Закрыть", null, 0L, composer13, 6, 6);
+                    UiComponents.UppercaseLabel("Закрыть", null, 0L, composer13, 6, 6);
                 }
                 return I1.m_2.a;
             case 13:
@@ -257,7 +257,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed13 & 19) == 18 && composer14.x()) {
                     composer14.N();
                 } else {
-                    AppText.text("Добавить", null, color13, composer14, ((changed13 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Добавить", null, color13, composer14, ((changed13 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 14:
@@ -271,7 +271,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed14 & 19) == 18 && composer15.x()) {
                     composer15.N();
                 } else {
-                    AppText.text("✎  Своё блюдо", null, color14, composer15, ((changed14 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("✎  Своё блюдо", null, color14, composer15, ((changed14 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 15:
@@ -318,7 +318,7 @@ public final class ScreenLambda implements V1.f_2 {
                     ListsKt.Icon(color15, composer16, changed15 & 14);
                     // This 10-unit spacer is the gap between icon and label; the label follows it.
                     y.c_2.a(composer16, androidx.compose.foundation.layout.c_2.h(10));
-                    AppText.text("Фото · ИИ", null, color15, composer16, ((changed15 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Фото · ИИ", null, color15, composer16, ((changed15 << 6) & 896) | 6, 2);
                     // Closes the row; the icon, spacer and label must stay before this call to
                     // remain inside it.
                     composer16.p(true);
@@ -337,7 +337,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     // 54 is 6 | 48, adding bits for the padding modifier in the second slot. The
                     // last argument is 0 here, where labels passing a null modifier use 2.
-                    AppText.text("+ Показать", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 12, 0.0f, 2), color16, composer17, ((changed16 << 6) & 896) | 54, 0);
+                    UiComponents.UppercaseLabel("+ Показать", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 12, 0.0f, 2), color16, composer17, ((changed16 << 6) & 896) | 54, 0);
                 }
                 return I1.m_2.a;
             case 17:
@@ -348,7 +348,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed17 & 17) == 16 && composer18.x()) {
                     composer18.N();
                 } else {
-                    AppText.text("Сбросить модель и адрес", null, 0L, composer18, 6, 6);
+                    UiComponents.UppercaseLabel("Сбросить модель и адрес", null, 0L, composer18, 6, 6);
                 }
                 return I1.m_2.a;
             case 18:
@@ -362,7 +362,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed18 & 19) == 18 && composer19.x()) {
                     composer19.N();
                 } else {
-                    AppText.text("Показать приветствие", null, color18, composer19, ((changed18 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Показать приветствие", null, color18, composer19, ((changed18 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 19:
@@ -373,7 +373,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed19 & 17) == 16 && composer20.x()) {
                     composer20.N();
                 } else {
-                    AppText.text("Не сейчас", null, 0L, composer20, 6, 6);
+                    UiComponents.UppercaseLabel("Не сейчас", null, 0L, composer20, 6, 6);
                 }
                 return I1.m_2.a;
             case 20:
@@ -388,7 +388,7 @@ public final class ScreenLambda implements V1.f_2 {
                     composer21.N();
                 } else {
                     // Same glyph and call as case 3, under a separate constant.
-                    AppText.text("✕", null, color20, composer21, ((changed20 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("✕", null, color20, composer21, ((changed20 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 21:
@@ -429,7 +429,7 @@ public final class ScreenLambda implements V1.f_2 {
                     composer23.N();
                 } else {
                     // Same output as case 8.
-                    AppText.text("Отмена", null, 0L, composer23, 6, 6);
+                    UiComponents.UppercaseLabel("Отмена", null, 0L, composer23, 6, 6);
                 }
                 return I1.m_2.a;
             case 23:
@@ -443,7 +443,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed23 & 19) == 18 && composer24.x()) {
                     composer24.N();
                 } else {
-                    AppText.text("Ещё раз", null, color23, composer24, ((changed23 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Ещё раз", null, color23, composer24, ((changed23 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 24:
@@ -459,7 +459,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     // Same text as case 12, but this variant takes a color box instead of a button
                     // scope.
-                    AppText.text("Закрыть", null, color24, composer25, ((changed24 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Закрыть", null, color24, composer25, ((changed24 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 25:
@@ -473,7 +473,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed25 & 19) == 18 && composer26.x()) {
                     composer26.N();
                 } else {
-                    AppText.text("Готово", null, color25, composer26, ((changed25 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Готово", null, color25, composer26, ((changed25 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 26:
@@ -488,7 +488,7 @@ public final class ScreenLambda implements V1.f_2 {
                     composer27.N();
                 } else {
                     // Same text as case 8, but colored from obj.
-                    AppText.text("Отмена", null, color26, composer27, ((changed26 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Отмена", null, color26, composer27, ((changed26 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 27:
@@ -502,7 +502,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed27 & 19) == 18 && composer28.x()) {
                     composer28.N();
                 } else {
-                    AppText.text("Чат", null, color27, composer28, ((changed27 << 6) & 896) | 6, 2);
+                    UiComponents.UppercaseLabel("Чат", null, color27, composer28, ((changed27 << 6) & 896) | 6, 2);
                 }
                 return I1.m_2.a;
             case 28:
@@ -513,7 +513,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed28 & 17) == 16 && composer29.x()) {
                     composer29.N();
                 } else {
-                    AppText.text("Назад", null, 0L, composer29, 6, 6);
+                    UiComponents.UppercaseLabel("Назад", null, 0L, composer29, 6, 6);
                 }
                 return I1.m_2.a;
             // Reached by 29 (SkipButton) and by any variant outside 0 to 28.
@@ -525,7 +525,7 @@ public final class ScreenLambda implements V1.f_2 {
                 if ((changed29 & 17) == 16 && composer30.x()) {
                     composer30.N();
                 } else {
-                    AppText.text("Пропустить", null, 0L, composer30, 6, 6);
+                    UiComponents.UppercaseLabel("Пропустить", null, 0L, composer30, 6, 6);
                 }
                 return I1.m_2.a;
         }

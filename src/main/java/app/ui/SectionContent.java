@@ -48,7 +48,7 @@ public final class SectionContent implements Function2 {
                 if ((intValue & 0x3) != 0x2 || !composer.getSkipping()) {
                     // Each branch uses its own remember key, so each keeps its own cached slot
                     // lambda.
-                    Widgets.NCard(null, ComposableBlocks.remember(-2048597166, new ComposableSlot(0, (Function0) this.action, (Function0) this.secondary), composer), composer, 48);
+                    UiComponents.ContentCard(null, ComposableBlocks.remember(-2048597166, new ComposableSlot(0, (Function0) this.action, (Function0) this.secondary), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
 
             case 1: {
                 if ((intValue & 0x3) != 0x2 || !composer.getSkipping()) {
-                    Widgets.NCard(null, ComposableBlocks.remember(-1651288755, new SetupCardContent((PluginColors) this.secondary, (Function0) this.action, 1), composer), composer, 48);
+                    UiComponents.ContentCard(null, ComposableBlocks.remember(-1651288755, new SetupCardContent((PluginColors) this.secondary, (V1.a_2) this.action, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

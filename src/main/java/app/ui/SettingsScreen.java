@@ -44,7 +44,7 @@ public abstract class SettingsScreen {
     public static final void sectionHeader(String label, P.o_2 composer, int changed) {
         composer.U(-1783339574);
         if ((changed & 3) != 2 || !composer.x()) {
-            Components.label(label, androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 8, 0.0F, 0.0F, 12), 0L, composer, 54, 4);
+            UiComponents.UppercaseLabel(label, androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 8, 0.0F, 0.0F, 12), 0L, composer, 54, 4);
         } else {
             composer.N();
         }
@@ -68,7 +68,7 @@ public abstract class SettingsScreen {
         int dirty = changed | (composer.i(apiConfig) ? 4 : 2) | (composer.i(pluginStore) ? 32 : 16) | (composer.i(onShowWelcome) ? 2048 : 1024) | (composer.i(onClose) ? 16384 : 8192);
         // Skipped only when no argument changed and the composer allows skipping
         if ((dirty & 9363) != 9362 || !composer.x()) {
-            PluginColors palette = (PluginColors) composer.k(Components.LocalColors);
+            PluginColors palette = (PluginColors) composer.k(UiComponents.localColors);
             Object rememberedScope = composer.H();
             P.T_2 empty = P.k_2.a;
             if (rememberedScope == empty) {
@@ -159,12 +159,12 @@ public abstract class SettingsScreen {
             // LocalDate.now() is read again on every pass through this branch. The date shown
             // follows the device clock and zone. The mask 7168 keeps onClose's shifted bits
             // (1024/2048).
-            Components.topBar(LocalDate.now(), "Настройки", null, onClose, null, composer, (shifted & 7168) | 48, 20);
+            UiComponents.ScreenHeader(LocalDate.now(), "Настройки", null, onClose, null, composer, (shifted & 7168) | 48, 20);
             sectionHeader("Нижняя панель", composer, 6);
             // The mask 126 forwards the bits for both the first and second argument slots.
             tabList(pluginStore, onTabsChanged, composer, shifted & 126);
             sectionHeader("Распознавание речи", composer, 6);
-            Components.card(null, X.j_2.d(-1303176760, new SpeechSettingsContent(palette, 4), composer), composer, 48);
+            UiComponents.ContentCard(null, X.j_2.d(-1303176760, new SpeechSettingsContent(palette, 4), composer), composer, 48);
             sectionHeader("Кнопка ИИ", composer, 6);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.T(1849434622);
@@ -199,14 +199,14 @@ public abstract class SettingsScreen {
             }
             V1.c_2 onModeSelected = (V1.c_2) rememberedSelect;
             composer.p(false);
-            Components.choiceRow(modeTitles, ordinal, onModeSelected, null, composer, 0);
+            UiComponents.SegmentedSelector(modeTitles, ordinal, onModeSelected, null, composer, 0);
             sectionHeader("Приветствие", composer, 6);
-            Components.card(null, X.j_2.d(373192383, new SetupCardContent(palette, onShowWelcome, 0), composer), composer, 48);
+            UiComponents.ContentCard(null, X.j_2.d(373192383, new SetupCardContent(palette, onShowWelcome, 0), composer), composer, 48);
             sectionHeader("ИИ · голосовые команды и фото", composer, 6);
             // The states go in a different order from the one they were created in: key, then the
             // null-initial state, the first flag, model, stored value and second flag. All are the
             // same state type, so a swap would still compile.
-            Components.card(null, X.j_2.d(1172766912, new ApiSettingsPanel(palette, apiConfig, pluginHandle, mutableState, mutableState6, mutableState4, mutableState2, mutableState3, mutableState5), composer), composer, 48);
+            UiComponents.ContentCard(null, X.j_2.d(1172766912, new ApiSettingsPanel(palette, apiConfig, pluginHandle, mutableState, mutableState6, mutableState4, mutableState2, mutableState3, mutableState5), composer), composer, 48);
             sectionHeader("Общие данные плагинов", composer, 6);
             // The mask 14 forwards only pluginStore's slot.
             toolsSection(pluginStore, composer, shifted & 14);
@@ -230,7 +230,7 @@ public abstract class SettingsScreen {
                 B1.d_2.s(footerKey, composer, footerKey, footerSetKey);
             }
             P.b_2.t(composer, y0.i.c, footerMaterialized);
-            Components.label("Mealdeck · 3.0", null, 0L, composer, 0, 6);
+            UiComponents.UppercaseLabel("Mealdeck · 3.0", null, 0L, composer, 0, 6);
             composer.p(true);
             composer.p(true);
         } else {
@@ -249,7 +249,7 @@ public abstract class SettingsScreen {
     public static final void toolsSection(PluginStore pluginStore, P.o_2 composer, int changed) {
         composer.U(267816199);
         if ((((changed & 6) == 0 ? (composer.i(pluginStore) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.x()) {
-            PluginColors palette = (PluginColors) composer.k(Components.LocalColors);
+            PluginColors palette = (PluginColors) composer.k(UiComponents.localColors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.T(1849434622);
             Object rememberedStore = composer.H();
@@ -278,7 +278,7 @@ public abstract class SettingsScreen {
             }
             List list = (List) rememberedKeys;
             composer.p(false);
-            Components.card(null, X.j_2.d(-845944955, new GrantedPluginsList(palette, list, preferencesStore, pluginStore, refreshKey), composer), composer, 48);
+            UiComponents.ContentCard(null, X.j_2.d(-845944955, new GrantedPluginsList(palette, list, preferencesStore, pluginStore, refreshKey), composer), composer, 48);
         } else {
             composer.N();
         }
@@ -306,7 +306,7 @@ public abstract class SettingsScreen {
             dirty |= composer.i(onTabsChanged) ? 32 : 16;
         }
         if ((dirty & 19) != 18 || !composer.x()) {
-            PluginColors palette = (PluginColors) composer.k(Components.LocalColors);
+            PluginColors palette = (PluginColors) composer.k(UiComponents.localColors);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.T(1849434622);
             Object rememberedRefresh = composer.H();
@@ -361,16 +361,16 @@ public abstract class SettingsScreen {
             List hidden = (List) rememberedHidden;
             composer.p(false);
             // The last argument is 0 for the current tab list and 1 for the hidden routes card.
-            Components.card(null, X.j_2.d(-1909156429, new TabChipsContent(tabs, context, pluginStore, onTabsChanged, palette, refreshKey, 0), composer), composer, 48);
+            UiComponents.ContentCard(null, X.j_2.d(-1909156429, new TabChipsContent(tabs, context, pluginStore, onTabsChanged, palette, refreshKey, 0), composer), composer, 48);
             composer.T(111285268);
             // The "Скрытые" label and its card appear only when at least one visible plugin route
             // is off the bar.
             if (!hidden.isEmpty()) {
-                Components.label("Скрытые", androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 4, 0.0F, 0.0F, 12), 0L, composer, 54, 4);
-                Components.card(null, X.j_2.d(627393720, new TabChipsContent(hidden, context, pluginStore, onTabsChanged, palette, refreshKey, 1), composer), composer, 48);
+                UiComponents.UppercaseLabel("Скрытые", androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 4, 0.0F, 0.0F, 12), 0L, composer, 54, 4);
+                UiComponents.ContentCard(null, X.j_2.d(627393720, new TabChipsContent(hidden, context, pluginStore, onTabsChanged, palette, refreshKey, 1), composer), composer, 48);
             }
             composer.p(false);
-            Components.label("Вкладки можно листать свайпом", androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 54, 4);
+            UiComponents.UppercaseLabel("Вкладки можно листать свайпом", androidx.compose.foundation.layout.b_2.k(b0.m_2.a, 4, 0.0F, 0.0F, 0.0F, 14), 0L, composer, 54, 4);
         } else {
             composer.N();
         }

@@ -41,9 +41,9 @@ public final class SetupCardContent implements V1.f_2 {
                     // A 14-unit spacer between the text and the action card.
                     y.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(modifier, 14));
                     b0.p_2 cardModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 46);
-                    X.d_2 composableLambdaLambdaOne = ComposableLambdas2.lambdaOne;
+                    X.d_2 composableLambdaLambdaOne = ComposableLambdas2.lambda1;
                     // The stored action is the card's click handler.
-                    MaterialKt.Card(false, cardModifier, false, null, this.action, composableLambdaLambdaOne, $composer, 196662, 12);
+                    UiComponents.PressableButton(false, cardModifier, false, null, this.action, composableLambdaLambdaOne, $composer, 196662, 12);
                 }
                 return I1.m_2.a;
             default:
@@ -54,7 +54,7 @@ public final class SetupCardContent implements V1.f_2 {
                 if (($changed2 & 0x11) == 16 && $composer2.x()) {
                     $composer2.N();
                 } else {
-                    MaterialKt.InfoText("Нет распознавания речи", 24, $composer2, 54, 0);
+                    UiComponents.Heading("Нет распознавания речи", 24, $composer2, 54, 0);
                     b0.m_2 modifier2 = b0.m_2.a;
                     // Spacers of 8, 16 and 6 units separate the title, the text, the download card
                     // and the button.
@@ -63,7 +63,7 @@ public final class SetupCardContent implements V1.f_2 {
                     y.c_2.a($composer2, androidx.compose.foundation.layout.c_2.b(modifier2, 16));
                     // The same action drives both the download card and the full-width button
                     // below it.
-                    PluginSupport.modelDownloadCard(this.action, $composer2, 0, 0);
+                    PluginSupport.speechEngineOptions(this.action, $composer2, 0, 0);
                     y.c_2.a($composer2, androidx.compose.foundation.layout.c_2.b(modifier2, 6));
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                     X.d_2 composableLambdaLambda = SingleLambda.lambda;

@@ -37,7 +37,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.buttonText("Убрать фото", null, this.state.dim, composer, 6, 2);
+                    UiComponents.UppercaseLabel("Убрать фото", null, this.state.dim, composer, 6, 2);
                 }
                 return I1.m_2.a;
             }
@@ -47,7 +47,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.buttonText("✕", null, this.state.dim, composer, 6, 2);
+                    UiComponents.UppercaseLabel("✕", null, this.state.dim, composer, 6, 2);
                 }
                 return I1.m_2.a;
             }
@@ -71,7 +71,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.buttonText("Удалить модель Whisper (57 МБ)", null, this.state.red, composer, 0, 2);
+                    UiComponents.UppercaseLabel("Удалить модель Whisper (57 МБ)", null, this.state.red, composer, 0, 2);
                 }
                 return I1.m_2.a;
             }
@@ -117,7 +117,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                         try {
                             labelResult = packageManager.getApplicationLabel(packageManager.getApplicationInfo(recognizer.getPackageName(), 0)).toString();
                         } catch (Throwable e) {
-                            labelResult = PluginSupport.wrapFailure(e);
+                            labelResult = PluginSupport.failureOf(e);
                         }
                         // A wrapped failure is an I1.i. It becomes a null label, so a failed
                         // lookup counts the same as having no service.
@@ -141,7 +141,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
                     L.k0_2.b("Приложение само берёт то, что стоит в телефоне. Если распознавания нет или хочется работать без интернета, поставь одно из этих:", null, this.state.dim, V0.a_2.J(14), null, null, 0L, null, V0.a_2.J(20), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14));
-                    PluginSupport.modelDownloadCard(null, composer, 0, 1);
+                    PluginSupport.speechEngineOptions(null, composer, 0, 1);
                     WhisperModelStore.getDownloadPercent();
                     if (WhisperModelStore.isModelDownloaded(context)) {
                         y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 10));
@@ -159,7 +159,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                         }
                         V1.a_2 action = (V1.a_2) remembered;
                         composer.p(false);
-                        Components.toggleRow("Всегда через Whisper", "Даже если в телефоне есть своё распознавание: без интернета и без Google", whisperPreferred, action, composer, 54);
+                        UiComponents.SelectableOptionRow("Всегда через Whisper", "Даже если в телефоне есть своё распознавание: без интернета и без Google", whisperPreferred, action, composer, 54);
                         composer.T(5004770);
                         boolean contextChanged2 = composer.i(context);
                         Object remembered2 = composer.H();
@@ -182,7 +182,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.buttonText("Очистить общие данные", null, this.state.red, composer, 6, 2);
+                    UiComponents.UppercaseLabel("Очистить общие данные", null, this.state.red, composer, 6, 2);
                 }
                 return I1.m_2.a;
             }

@@ -8,9 +8,9 @@ public abstract class StatusTextLambdas {
     public static final X.d_2 content7$delegate;
 
     static {
-        ComposableContent statusContent5 = ComposableContent.statusContent5;
+        ScreenLambda statusContent5 = ScreenLambda.BackButton;
         content5$delegate = new X.d_2(-1176774157, statusContent5, false);
-        ComposableContent statusContent7 = ComposableContent.statusContent7;
+        ScreenLambda statusContent7 = ScreenLambda.SkipButton;
         content7$delegate = new X.d_2(-509302838, statusContent7, false);
     }
 }

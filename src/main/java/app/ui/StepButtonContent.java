@@ -24,7 +24,7 @@ public final class StepButtonContent implements V1.f_2 {
                 int changed = ((Number) obj3).intValue();
                 W1.k_2.f(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
-                    Widgets.Caption("✕", null, this.$isLast ? ((PluginColors) this.$recomposeKey).background : ((PluginColors) this.$recomposeKey).inactive, composer, 6, 2);
+                    UiComponents.UppercaseLabel("✕", null, this.$isLast ? ((PluginColors) this.$recomposeKey).background : ((PluginColors) this.$recomposeKey).ghost, composer, 6, 2);
                 } else {
                     composer.N();
                 }
@@ -33,7 +33,7 @@ public final class StepButtonContent implements V1.f_2 {
                 long color = ((i0.p_2) obj).a;
                 P.o_2 composer2 = (P.o_2) obj2;
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer2.x()) {
-                    Widgets.Caption("✕", null, this.$isLast ? ((PluginColors) this.$recomposeKey).accent : ((PluginColors) this.$recomposeKey).inactive, composer2, 6, 2);
+                    UiComponents.UppercaseLabel("✕", null, this.$isLast ? ((PluginColors) this.$recomposeKey).accent : ((PluginColors) this.$recomposeKey).ghost, composer2, 6, 2);
                 } else {
                     composer2.N();
                 }
@@ -50,7 +50,7 @@ public final class StepButtonContent implements V1.f_2 {
                 if ((changed2 & 19) != 18 || !composer3.x()) {
                     // A value of 0 from g() selects the first label. Otherwise $isLast picks
                     // between the last and next labels.
-                    Widgets.Caption(((P.d0_2) this.$recomposeKey).g() == 0 ? "Начать" : this.$isLast ? "Готово" : "Далее", null, contentColor, composer3, (changed2 << 6) & 896, 2);
+                    UiComponents.UppercaseLabel(((P.d0_2) this.$recomposeKey).g() == 0 ? "Начать" : this.$isLast ? "Готово" : "Далее", null, contentColor, composer3, (changed2 << 6) & 896, 2);
                 } else {
                     composer3.N();
                 }

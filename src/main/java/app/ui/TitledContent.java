@@ -9,7 +9,7 @@ public final class TitledContent implements V1.e_2 {
   public final int index;
 
   /**
-   * index is passed through to TitleText unchanged.
+   * index is passed through to UppercaseLabel unchanged.
    */
   public TitledContent(String title, b0.p_2 style, long color, int flags, int index) {
     this.title = title;
@@ -28,7 +28,7 @@ public final class TitledContent implements V1.e_2 {
     int modifier = P.b_2.w(flags | 1);
     long color = this.color;
     int index = this.index;
-    TitleTextKt.TitleText(this.title, this.style, color, $composer, modifier, index);
+    UiComponents.UppercaseLabel(this.title, this.style, color, $composer, modifier, index);
     return I1.m_2.a;
   }
 }

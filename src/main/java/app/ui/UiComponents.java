@@ -50,7 +50,7 @@ public abstract class UiComponents {
             i0.D_2.c(0xFFE6E6E6L)   // idle indicator
     );
 
-    public static final P.R0_2 localColors = new P.R0_2(new PluginAdapter(6));
+    public static final P.R0_2 localColors = new P.R0_2(new DefaultValueSupplier(6));
 
     // ---------------------------------------------------------------------
     // Theme
@@ -126,7 +126,7 @@ public abstract class UiComponents {
 
             // Components below read their palette from localColors, so the palette chosen here is
             // what every descendant sees.
-            P.b_2.a(localColors.a(colors), X.j_2.d(997300656, new TitledContent(theme, content, 2), $composer), $composer, 56);
+            P.b_2.a(localColors.a(colors), X.j_2.d(997300656, new SectionContent(theme, content, 2), $composer), $composer, 56);
         }
         P.q0_2 endRestartGroup = $composer.r();
         if (endRestartGroup == null) {
@@ -392,7 +392,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new UppercaseLabelRestart(text, modifier, color, $changed, defaultsFlags);
+        endRestartGroup.d = new TitledContent(text, modifier, color, $changed, defaultsFlags);
     }
 
     public static final void ContentCard(b0.p_2 modifier, X.d_2 content, P.o_2 $composer, int $changed) {
@@ -438,7 +438,7 @@ public abstract class UiComponents {
         if (scope == null) {
             return;
         }
-        scope.d = new MultiAction(modifier, content, $changed);
+        scope.d = new MultiAction((app.modifier.UiModifier) modifier, (app.compose.ComposableBlock) content, $changed);
     }
 
     public static final void ConfirmDialog(String title, V1.a_2 onConfirm, V1.a_2 onDismiss, String confirmText, X.d_2 content, P.o_2 $composer, int $changed) {
@@ -667,7 +667,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new InputFieldRestart(value, onValueChange, label, singleLine, trailingText, modifier, decimal,
+        endRestartGroup.d = new PluginDetailsRow(value, onValueChange, label, singleLine, trailingText, modifier, decimal,
                 editable, visualTransformation, placeholder, $changed, defaultsFlags);
     }
 
@@ -771,14 +771,14 @@ public abstract class UiComponents {
             $composer.p(true);
             // The dot is the accent colour when selected and the idle indicator colour otherwise.
             y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(companion, 12), E.e_2.a),
-                    selected ? colors.accent : colors.idleIndicator, rectangle), $composer, 0);
+                    selected ? colors.accent : colors.ghost, rectangle), $composer, 0);
             $composer.p(true);
         }
         P.q0_2 endRestartGroup = $composer.r();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new SelectableOptionRowRestart(title, subtitle, selected, onClick, $changed);
+        endRestartGroup.d = new DeferredWriter(title, subtitle, selected, onClick, $changed);
     }
 
     /**
@@ -894,7 +894,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new PressableButtonRestart(selected, modifier, enabled, onLongClick, onClick, content, $changed, defaultsFlags);
+        endRestartGroup.d = new OptionsComposable(selected, modifier, enabled, onLongClick, onClick, content, $changed, defaultsFlags);
     }
 
     /**
@@ -1036,12 +1036,12 @@ public abstract class UiComponents {
             if (onPrimaryAction != null) {
                 $composer.T(188993822);
                 PressableButton(false, androidx.compose.foundation.layout.c_2.e(companion, 44), false, null, onPrimaryAction,
-                        HeaderIcons.primaryIcon, $composer, $dirty << 3 & 0xe000 | 0x30036, 12);
+                        DialogTextLambdas.body$delegate, $composer, $dirty << 3 & 0xe000 | 0x30036, 12);
                 $composer.p(false);
             } else if (onSecondaryAction != null) {
                 $composer.T(188999203);
                 PressableButton(false, androidx.compose.foundation.layout.c_2.e(companion, 44), false, null, onSecondaryAction,
-                        HeaderIcons.secondaryIcon, $composer, $dirty << 6 & 0xe000 | 0x30036, 12);
+                        DialogTextLambdas.footer$delegate, $composer, $dirty << 6 & 0xe000 | 0x30036, 12);
                 $composer.p(false);
             } else {
                 // The empty branch still opens and closes its own group, so the three branches
@@ -1055,7 +1055,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ScreenHeaderRestart(date, title, onSecondaryAction, onPrimaryAction, tag, $changed, defaultsFlags);
+        endRestartGroup.d = new PluginVersionRow(date, title, onSecondaryAction, onPrimaryAction, tag, $changed, defaultsFlags);
     }
 
     /** Full-width segmented control; every option takes an equal share of the width. */
@@ -1125,7 +1125,7 @@ public abstract class UiComponents {
                 boolean invalid = ($dirty1 & 0x380) == 256 | $composer.e(index);
                 Object value$iv = $composer.H();
                 if (invalid || value$iv == P.k_2.a) {
-                    value$iv = new SelectIndexAction(index, 1, onSelect);
+                    value$iv = new IntClickAction(index, 1, onSelect);
                     $composer.d0(value$iv);
                 }
                 V1.a_2 onClick = (V1.a_2) value$iv;
@@ -1164,7 +1164,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new SegmentedSelectorRestart(options, selectedIndex, onSelect, modifier, $changed);
+        endRestartGroup.d = new ListScreenLambda(options, selectedIndex, onSelect, modifier, $changed);
     }
 
     /** Horizontally scrollable row of option chips; chips get narrower padding when there are more than four. */
@@ -1234,7 +1234,7 @@ public abstract class UiComponents {
                 boolean invalid = ($dirty & 0x380) == 256 | $composer.e(index);
                 Object value$iv = $composer.H();
                 if (invalid || value$iv == P.k_2.a) {
-                    value$iv = new SelectIndexAction(index, 0, onSelect);
+                    value$iv = new IntClickAction(index, 0, onSelect);
                     $composer.d0(value$iv);
                 }
                 V1.a_2 onClick = (V1.a_2) value$iv;
@@ -1270,7 +1270,7 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ScrollableSelectorRestart(options, selectedIndex, onSelect, modifier, $changed);
+        endRestartGroup.d = new ItemListSection(options, selectedIndex, onSelect, modifier, $changed);
     }
 
     /** Heading text followed by a small accent dot; the font size defaults to 34. */
@@ -1329,6 +1329,6 @@ public abstract class UiComponents {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new HeadingRestart(text, fontSize, $changed, defaultsFlags);
+        endRestartGroup.d = new DeferredTextDrawer(text, fontSize, $changed, defaultsFlags);
     }
 }

@@ -65,11 +65,11 @@ public final class VideoDownloadManager {
             attempt = new JSONArray(context.getSharedPreferences("video", 0).getString("history", "[]"));
         } catch (Throwable th) {
             e2 = th;
-            attempt = PluginSupport.wrapFailure(e2);
+            attempt = PluginSupport.failureOf(e2);
         }
 
         // Stored JSON that cannot be parsed falls back to an empty array instead of throwing.
-        if (attempt instanceof Result.Failure) {
+        if (attempt instanceof I1.i) {
             attempt = new JSONArray();
         }
 

@@ -46,7 +46,7 @@ public final class VoiceActivityContent implements V1.e_2 {
                     $composer2.N();
                 } else {
                     X.d_2 content = X.j_2.d(883733167, new VoiceActivityContent(this.activity, 0), $composer2);
-                    MaterialKt.Surface(content, $composer2, 6);
+                    UiComponents.ThemeWrapper(content, $composer2, 6);
                 }
                 return I1.m_2.a;
         }

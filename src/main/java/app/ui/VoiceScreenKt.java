@@ -146,7 +146,7 @@ public abstract class VoiceScreenKt {
             }
             Action action = (Action) value;
             composer.end(false);
-            Widgets.button(false, modifierB, false, null, action, ButtonTextLambdas.iconContent, composer, 196614, 12);
+            UiComponents.PressableButton(false, modifierB, false, null, action, ButtonTextLambdas.content5$delegate, (P.o_2) composer, 196614, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public abstract class VoiceScreenKt {
     public static final void renderWaveform(boolean active, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(648262207);
         if ((changed & 19) != 18 || !composer.getSkipping()) {
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             composer.startReplaceGroup(1849434622);
             Object value = composer.rememberedValue();
             EmptySlot empty = ComposeKeys.EMPTY;
@@ -324,7 +324,7 @@ public abstract class VoiceScreenKt {
         // 48 is OR-ed into the caller's bits so slot 1 always reads as the same. Only slot 0 and
         // the force bit decide whether this body is skipped.
         if (((changed2 | 48) & 19) != 18 || !composer.getSkipping()) {
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             LoopTransition transition = AnimationFactory.rememberTransition("think", composer, 0);
             // head runs from 0 to 12 over 1100 ms and repeats. breath swings from 0.7 to 1.0 and
             // back at 700 ms each way, so one full breath lasts 1400 ms.
@@ -383,7 +383,7 @@ public abstract class VoiceScreenKt {
             if (defaultStep != 0) {
                 changed2 = 5;
             }
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             MutableState mutableStateS = ComposeUtils.rememberUpdatedState(level, composer);
             composer.startReplaceGroup(1849434622);
             Object value = composer.rememberedValue();
@@ -452,7 +452,7 @@ public abstract class VoiceScreenKt {
         composer.startRestartGroup(316719993);
         int iE = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInt(index) ? 32 : 16);
         if ((iE & 19) != 18 || !composer.getSkipping()) {
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             composer.startReplaceGroup(5004770);
             // A new item gets a fresh animatable, and the effect below is keyed on item, so each
             // new item replays its animation from the start.
@@ -540,7 +540,7 @@ public abstract class VoiceScreenKt {
             String str = item.title;
             // A blank title, as showError produces, draws no label.
             if (!StringsKt.isBlank(str)) {
-                Widgets.label(str, null, 0L, composer, 0, 6);
+                UiComponents.UppercaseLabel(str, null, 0L, (P.o_2) composer, 0, 6);
             }
             composer.end(false);
             // Highlighted items draw the text and the dot in content; all others use accent.
@@ -564,7 +564,7 @@ public abstract class VoiceScreenKt {
     public static final void renderStatusText(VoiceState state, Composer composer, int changed) {
         composer.startRestartGroup(-1021409000);
         if ((((composer.changedInt(state.ordinal()) ? 4 : 2) | changed) & 3) != 2 || !composer.getSkipping()) {
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             // One blink goes from 1.0 to 0.2 in 520 ms and back, 1040 ms per cycle. It runs in
             // every state, but only the listening and thinking states read it.
             TransitionValue blink = AnimationFactory.animateFloat(AnimationFactory.rememberTransition("rec", composer, 0), 1.0f, 0.2f,
@@ -620,7 +620,7 @@ public abstract class VoiceScreenKt {
             } else {
                 str = "Слушаю";
             }
-            Widgets.label(str, null, pluginColors.content, composer, 0, 2);
+            UiComponents.UppercaseLabel(str, null, pluginColors.content, (P.o_2) composer, 0, 2);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -640,7 +640,7 @@ public abstract class VoiceScreenKt {
         composer.startRestartGroup(-1556452809);
         int iChangedInstance3 = changed | (composer.changedInstance(onClose) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if ((iChangedInstance3 & 1171) != 1170 || !composer.getSkipping()) {
-            PluginColors pluginColors = (PluginColors) composer.consume(Widgets.LocalColors);
+            PluginColors pluginColors = (PluginColors) composer.consume(UiComponents.localColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object value = composer.rememberedValue();
             EmptySlot empty = ComposeKeys.EMPTY;
@@ -854,7 +854,7 @@ public abstract class VoiceScreenKt {
             // The weighted spacer takes the leftover width, pushing the statusDetail label to the
             // end of the row.
             Spacers.spacer(composer, new LayoutWeightElement(1.0f, true));
-            Widgets.label((String) statusDetail.getValue(), null, 0L, composer, 0, 6);
+            UiComponents.UppercaseLabel((String) statusDetail.getValue(), null, 0L, (P.o_2) composer, 0, 6);
             composer.end(true);
             VoiceState voiceState2 = (VoiceState) voiceState.getValue();
             UiModifier modifierK = androidx.compose.foundation.layout.b_2.k(fillWidth, 0.0f, 14, 0.0f, 0.0f, 13);
@@ -875,9 +875,9 @@ public abstract class VoiceScreenKt {
                 str2 = (VoiceState) voiceState.getValue() == listening ? "Говори… например, «добавь сахар 5 грамм»" : fallback;
             }
             // Full content colour is used only for non-blank text while listening; the hint and
-            // text in other states use contentMuted. The type is also larger while listening:
+            // text in other states use dim. The type is also larger while listening:
             // sp(20) and sp(27) against sp(15) and sp(20).
-            long j2 = (VoiceState) voiceState.getValue() == listening && !StringsKt.isBlank((String) transcript.getValue()) ? pluginColors.content : pluginColors.contentMuted;
+            long j2 = (VoiceState) voiceState.getValue() == listening && !StringsKt.isBlank((String) transcript.getValue()) ? pluginColors.content : pluginColors.dim;
             long jJ = (VoiceState) voiceState.getValue() == listening ? UnitHelpers.sp(20) : UnitHelpers.sp(15);
             long jJ2 = (VoiceState) voiceState.getValue() == listening ? UnitHelpers.sp(27) : UnitHelpers.sp(20);
             float spacing = 10;
@@ -955,8 +955,8 @@ public abstract class VoiceScreenKt {
                     composer.startReplaceGroup(-623353075);
                     UiModifier modifierB = RowWeights.weight(1.0f);
                     float height = 52;
-                    Widgets.button(false, androidx.compose.foundation.layout.c_2.b(modifierB, height), false, null, onClose,
-                            ButtonTextLambdas.closeContent, composer, iChangedInstance3 << 12 & 0xe000 | 0x30006, 12);
+                    UiComponents.PressableButton(false, androidx.compose.foundation.layout.c_2.b(modifierB, height), false, null, onClose,
+                            ButtonTextLambdas.content7$delegate, (P.o_2) composer, iChangedInstance3 << 12 & 0xe000 | 0x30006, 12);
                     composer.startReplaceGroup(1849434622);
                     Object value19 = composer.rememberedValue();
                     if (value19 == empty) {
@@ -979,7 +979,7 @@ public abstract class VoiceScreenKt {
                     }
                     Action action3 = (Action) value20;
                     composer.end(false);
-                    Widgets.button(true, modifierB2, false, null, action3, ButtonTextLambdas.restartContent, composer, 196614, 12);
+                    UiComponents.PressableButton(true, modifierB2, false, null, action3, ButtonTextLambdas.content8$delegate, (P.o_2) composer, 196614, 12);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(811173514);
@@ -999,7 +999,7 @@ public abstract class VoiceScreenKt {
                 }
                 LambdaReference stopReference = (LambdaReference) value21;
                 composer.end(false);
-                Widgets.button(false, modifierB4, false, null, (Action) stopReference, ButtonTextLambdas.stopContent, composer, 196614, 12);
+                UiComponents.PressableButton(false, modifierB4, false, null, (Action) stopReference, ButtonTextLambdas.content9$delegate, (P.o_2) composer, 196614, 12);
                 composer.startReplaceGroup(-1746271574);
                 boolean changedLauncher4 = composer.changed(launcher);
                 Object value22 = composer.rememberedValue();
@@ -1020,7 +1020,7 @@ public abstract class VoiceScreenKt {
                 }
                 Action action6 = (Action) value23;
                 composer.end(false);
-                Widgets.button(true, modifierB5, false, null, action6, ButtonTextLambdas.doneContent, composer, 196614, 12);
+                UiComponents.PressableButton(true, modifierB5, false, null, action6, ButtonTextLambdas.content17$delegate, (P.o_2) composer, 196614, 12);
                 composer.end(false);
             }
             composer.end(true);

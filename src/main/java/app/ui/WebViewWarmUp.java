@@ -44,7 +44,7 @@ public final class WebViewWarmUp extends O1.j_2 implements V1.e_2 {
         android.content.Context context = this.context;
         // Kind 6 calls V on this same deferred. That callback is the only place here that passes
         // it the unit value.
-        android.webkit.WebView view = app.plugin.ui.PluginWidgetUtils.createPluginWebView(context, session, new app.plugins.PluginStore(context), PluginUi.defaults, "", 0, false, new DeferredAction(deferred, 6));
+        android.webkit.WebView view = app.plugin.ui.PluginWidgetUtils.createPluginWebView(context, session, new app.plugins.PluginStore(context), UiComponents.darkColors, "", 0, false, new DeferredAction(deferred, 6));
         // The entry is cached before measuring, so a later call for this id takes the reuse branch
         // instead of building a second view.
         webCache.put(manifest.id, new WebBinding(view, deferred));

@@ -64,7 +64,7 @@ public class PluginWidget extends AppWidgetProvider {
             final String pid = intent.getStringExtra("plugin");
             if (pid == null) return;
             final int index = intent.getIntExtra("index", -1);
-            ScreenState stateData = PluginSupport.loadPluginState(context, pid);
+            ScreenState stateData = PluginSupport.loadWidgetState(context, pid);
             if (stateData == null) return;
             ChatItem item = (ChatItem) ListIndexing.getOrNull(index, stateData.items);
             if (item == null) return;
@@ -75,7 +75,7 @@ public class PluginWidget extends AppWidgetProvider {
                 String raw = prefs.getString("state_" + pid, null);
                 if (raw == null) return;
                 JSONObject st = new JSONObject(raw);
-                JSONObject obj = (JSONObject) ListIndexing.getOrNull(index, PluginSupport.parseItemObjects(st));
+                JSONObject obj = (JSONObject) ListIndexing.getOrNull(index, PluginSupport.readItems(st));
                 if (obj == null) return;
                 obj.put("done", !obj.optBoolean("done"));
                 JSONArray pendingArr = new JSONArray(prefs.getString("pending_" + pid, "[]"));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import compose.Composition;
+import y0.G_2;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 /**
  * The host's part of the app's start, under Robolectric: reads a script (-Dscript=FILE, or
@@ -30,10 +37,14 @@ import java.util.List;
  * the user's steps. Steps, one a line:
  *   activity CLASS [action=A] [KEY=VALUE ...]    start an activity (CLASS relative to the package)
  *   broadcast CLASS [action=A] [KEY=VALUE ...]   deliver a broadcast to a receiver
- *   print | wait | back
- *   tap TEXT                                     click the view that shows TEXT
+ *   print | wait [MS] | back                     (wait MS also lets MS of main-looper time pass)
+ *   tap TEXT                                     click the view or Compose node that shows TEXT
  *   type FIELD VALUE                             type VALUE into the field that shows FIELD
  *   result CODE [DATA-URI]                       answer the last activity started for a result
+ *   permission yes|no                            answer the last permission request
+ * A Compose screen prints as its node tree (compose.Composition); a tap goes to the nearest node
+ * with a click handler whose subtree shows TEXT; a field is found by its label or value; back
+ * dismisses an open dialog first.
  * Extras are strings, or ints and booleans where the value reads as one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,9 +87,34 @@ public class StartRunner {
                 break;
             }
             case "print": print(); break;
-            case "wait": idle(); print(); break;
-            case "back": activity.onBackPressed(); idle(); print(); break;
+            case "wait": {
+                if (w.length > 1) ShadowLooper.idleMainLooper(Long.parseLong(w[1]), TimeUnit.MILLISECONDS);
+                idle();
+                print();
+                break;
+            }
+            case "back": {
+                G_2 dialog = composition() != null ? findNode(composition().getRoot(), n -> n.onDismiss != null) : null;
+                if (dialog != null) dialog.onDismiss.a();
+                else activity.onBackPressed();
+                idle();
+                print();
+                break;
+            }
             case "tap": {
+                if (composition() != null) {
+                    String text = join(w, 1, w.length);
+                    G_2 node = findNode(composition().getRoot(), n -> n.onClick != null && n.texts().contains(text));
+                    // a switch or checkbox is found by the texts beside it
+                    G_2 toggle = node != null ? null : findNode(composition().getRoot(),
+                            n -> n.onCheckedChange != null && n.parent != null && n.parent.texts().contains(text));
+                    if (node != null) node.onClick.a();
+                    else if (toggle != null) toggle.onCheckedChange.l(!Boolean.TRUE.equals(toggle.checked));
+                    else throw new IllegalStateException("nothing shows " + text);
+                    idle();
+                    print();
+                    break;
+                }
                 View view = find(activity.getWindow().getDecorView(), join(w, 1, w.length), false);
                 if (view == null) throw new IllegalStateException("nothing shows " + join(w, 1, w.length));
                 view.performClick();
@@ -87,6 +123,15 @@ public class StartRunner {
                 break;
             }
             case "type": {
+                if (composition() != null) {
+                    G_2 field = findNode(composition().getRoot(), n -> n.onValueChange != null
+                            && (w[1].equals(n.text) || w[1].equals(String.valueOf(n.value))));
+                    if (field == null) throw new IllegalStateException("no field " + w[1]);
+                    field.onValueChange.l(join(w, 2, w.length));
+                    idle();
+                    print();
+                    break;
+                }
                 View view = find(activity.getWindow().getDecorView(), w[1], true);
                 if (!(view instanceof EditText)) throw new IllegalStateException("no field " + w[1]);
                 ((EditText) view).setText(join(w, 2, w.length));
@@ -98,6 +143,16 @@ public class StartRunner {
                 Intent started = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
                 Intent data = w.length > 2 ? new Intent().setData(Uri.parse(w[2])) : null;
                 Shadows.shadowOf(activity).receiveResult(started, Integer.parseInt(w[1]), data);
+                idle();
+                print();
+                break;
+            }
+            case "permission": {
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+                if (request == null) throw new IllegalStateException("no permission was asked for");
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, w[1].equals("yes") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 idle();
                 print();
                 break;
@@ -127,7 +182,27 @@ public class StartRunner {
     private void print() {
         if (activity == null) return;
         System.out.println("[" + activity.getClass().getSimpleName() + (activity.isFinishing() ? ", finishing" : "") + "]");
-        print(activity.getWindow().getDecorView(), "  ");
+        if (composition() != null) print(composition().getRoot(), "  ");
+        else print(activity.getWindow().getDecorView(), "  ");
+    }
+
+    private Composition composition() {
+        return activity != null ? Composition.of(activity) : null;
+    }
+
+    private static void print(G_2 node, String indent) {
+        System.out.println(indent + node.describe());
+        if (node.view != null) print(node.view, indent + "  ");
+        for (G_2 child : node.children) print(child, indent + "  ");
+    }
+
+    /** The first node, depth first from the leaves up, that matches. */
+    private static G_2 findNode(G_2 node, Predicate<G_2> test) {
+        for (G_2 child : node.children) {
+            G_2 found = findNode(child, test);
+            if (found != null) return found;
+        }
+        return test.test(node) ? node : null;
     }
 
     private static void print(View view, String indent) {

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** Stand-in: a made-up name of kotlin.jvm.functions.Function0 (invoke()), in the chain of functions.Action and V1.a_2. */
+public interface Action extends functions.Action {
+}

@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Stand-in: androidx.compose.runtime.MutableState under a made-up name, below P.Y_2; P.g0_2 (mutableStateOf's object) implements it. */
+public interface MutableState extends P.Y_2 {
+}

@@ -1,0 +1,13 @@
+package canvas;
+
+/**
+ * Stand-in: androidx.compose.ui.text.style.TextAlign (boxed) under the made-up name
+ * canvas.TextAlignment: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
+ */
+public final class TextAlignment {
+    public final int value;
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+}

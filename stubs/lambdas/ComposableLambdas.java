@@ -1,0 +1,12 @@
+package lambdas;
+
+/** Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt under a made-up name. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda */
+    public static composelambda.ComposableBlock composableLambda(int key, Object block, runtime.Composer composer) {
+        return X.j_2.d(key, block, (P.o_2) composer);
+    }
+}

@@ -1,0 +1,12 @@
+package layouts;
+
+/** Stand-in: Spacer (y.c_2.a) under the made-up name layouts.Spacers. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    /** Spacer(modifier) */
+    public static void spacer(Object composer, b0.p_2 modifier) {
+        y.c_2.a(composer, modifier);
+    }
+}

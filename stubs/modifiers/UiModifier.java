@@ -1,0 +1,8 @@
+package modifiers;
+
+/**
+ * Stand-in: androidx.compose.ui.Modifier under the made-up name modifiers.UiModifier: an interface
+ * below ui.UiModifier (and so below b0.p_2) that every modifier object (b0.p_2.Element) implements.
+ */
+public interface UiModifier extends ui.UiModifier {
+}

@@ -1,0 +1,5 @@
+package paging;
+
+/** Stand-in: the pager's TargetedFlingBehavior under a made-up name. */
+public interface FlingSpec {
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Stand-in: androidx.compose.ui.Alignment.Horizontal under the made-up name ui.HorizontalAlign: an interface below b0.f_2 that the
+ * alignment constants (b0.c_2) implement.
+ */
+public interface HorizontalAlign extends b0.f_2 {
+}
