@@ -4,8 +4,8 @@ import androidx.compose.foundation.MutatePriority
 
 /**
  * Stand-in: the shrunk name of androidx.compose.foundation.pager's suspend members that Kotlin code
- * calls on a PagerState (r scroll, g scrollToPage). Pages are not measured here, so a scroll's
- * pixels move no page: scrollBy consumes nothing.
+ * calls on a PagerState (r scroll, g scrollToPage). A scroll's scrollBy moves the state's position
+ * (d_2.scrollBy).
  */
 object K_2 {
     /** scroll(priority, block): runs block in a scroll scope while the state is scrolling. */
@@ -14,7 +14,7 @@ object K_2 {
         state.setScrollInProgress(true)
         try {
             val scope = object : app.gesture.DragTarget {
-                override fun a(pixels: Float): Float = 0.0f
+                override fun a(pixels: Float): Float = state.scrollBy(pixels)
             }
             scope.block()
         } finally {

@@ -5,8 +5,8 @@ package C;
  * H the page count lambda's state, d the scroll position (c: the current page's offset fraction),
  * k the scrolling state (e: isScrollInProgress); j() the current page, k() the layout info, l() the
  * page count; I its Saver. pager.PagerState is its made-up name, a class in its chain. Pages are
- * not measured here: the layout info has no page size, and a
- * pager shows its current page.
+ * not measured here: a page is taken to be as wide as the screen, as a full-width pager's is, and
+ * a pager shows its current page.
  */
 public class d_2 extends pager.PagerState {
     /** Saver: keeps the current page and offset; rememberSaveable here keeps the state itself. */
@@ -33,7 +33,7 @@ public class d_2 extends pager.PagerState {
         }
     }
 
-    /** PagerLayoutInfo: b the page size, c the page spacing (0: nothing is measured). */
+    /** PagerLayoutInfo: b the page size, c the page spacing. */
     public static final class LayoutInfo {
         public final int b;
         public final int c;
@@ -47,7 +47,8 @@ public class d_2 extends pager.PagerState {
     public final P.Y_2 H;
     public final Position d;
     public final Scrolling k = new Scrolling();
-    private final LayoutInfo layoutInfo = new LayoutInfo(0, 0);
+    private final LayoutInfo layoutInfo = new LayoutInfo(
+            android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels, 0);
 
     public d_2(int currentPage, float currentPageOffsetFraction, V1.a_2 pageCount) {
         this.H = P.b_2.p(pageCount);
@@ -74,6 +75,24 @@ public class d_2 extends pager.PagerState {
         int count = l();
         d.b.h(Math.max(0, Math.min(page, count - 1)));
         d.c.h(0.0f);
+    }
+
+    /**
+     * scrollBy(pixels) in a scroll: moves the position (current page plus offset fraction) by
+     * pixels over the page size, within the first and the last page; the current page is the one
+     * nearest the position. Answers the pixels consumed.
+     */
+    public float scrollBy(float pixels) {
+        int size = layoutInfo.b + layoutInfo.c;
+        if (size <= 0) {
+            return 0.0f;
+        }
+        float position = j() + d.c.g();
+        float target = Math.max(0.0f, Math.min(position + pixels / size, Math.max(0, l() - 1)));
+        int page = Math.round(target);
+        d.b.h(page);
+        d.c.h(target - page);
+        return (target - position) * size;
     }
 
     /** Marks a scroll as running or done (scroll's work). */

@@ -10,7 +10,7 @@ import android.view.ViewParent
 import android.view.WindowInsetsAnimation
 import android.view.inputmethod.InputMethodManager
 import app.ui.FoodEntry
-import app.ui.NutrientType
+import app.ui.Nutrient
 import callback.ResultCallback
 import collection.CompactArray
 import collection.ElementList
@@ -85,8 +85,8 @@ import java.util.regex.Matcher
  */
 class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, WindowMatrixCalculator {
   var id2: Int = 0
-  var id: Any? = null
-  var holder: Any? = null
+  @JvmField var id: Any? = null
+  @JvmField var holder: Any? = null
 
   constructor(kind: Int, complexSelector: Any?, holder: Any?) {
     id2 = kind
@@ -211,7 +211,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
   /**
    * Negative amounts are stored as 0. The key is the nutrient key, an underscore and the ISO date.
    */
-  fun setNutrientAmount(date: LocalDate, n: NutrientType, amount: Int) {
+  fun setNutrientAmount(date: LocalDate, n: Nutrient, amount: Int) {
     (holder as SharedPreferences).edit()
         .putInt("${n.key}_$date", if (amount < 0) 0 else amount)
         .apply()
@@ -275,7 +275,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
       list1.add(e)
     }
     saveEntries(date, list1)
-    for (n in NutrientType.entries) {
+    for (n in Nutrient.entries) {
       addNutrientAmount(date, n, new.amountFor(n) - old.amountFor(n))
     }
   }
@@ -389,7 +389,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
   /**
    * The clamp in setNutrientAmount also applies here: 100 stored plus -150 stores 0.
    */
-  fun addNutrientAmount(date: LocalDate, n: NutrientType, amount: Int) {
+  fun addNutrientAmount(date: LocalDate, n: Nutrient, amount: Int) {
     setNutrientAmount(date, n, getNutrientAmount(date, n) + amount)
   }
 
@@ -415,7 +415,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
    */
   fun addEntry(date: LocalDate, entry: FoodEntry) {
     saveEntries(date, ArrayList(loadEntries(date) + entry))
-    for (n in NutrientType.entries) {
+    for (n in Nutrient.entries) {
       addNutrientAmount(date, n, entry.amountFor(n))
     }
   }
@@ -472,7 +472,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
     return isTrackedCurrent
   }
 
-  fun getNutrientAmount(date: LocalDate, n: NutrientType): Int {
+  fun getNutrientAmount(date: LocalDate, n: Nutrient): Int {
     return (holder as SharedPreferences).getInt("${n.key}_$date", 0)
   }
 
@@ -517,15 +517,15 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
     return ArrayList<FoodEntry>((0 until arr.length()).map {
       val o = arr.getJSONObject(it)
       FoodEntry(
-        id = o.getString("id"),
-        time = o.optString("time"),
-        name = o.optString("name"),
-        kcal = o.optInt("kcal"),
-        protein = o.optInt("p"),
-        fat = o.optInt("f"),
-        carbs = o.optInt("c"),
-        photo = o.optString("photo").ifEmpty { null },
-        grams = o.optInt("g"),
+        o.getString("id"),
+        o.optString("time"),
+        o.optString("name"),
+        o.optInt("kcal"),
+        o.optInt("p"),
+        o.optInt("f"),
+        o.optInt("c"),
+        o.optString("photo").ifEmpty { null },
+        o.optInt("g"),
       )
     })
   }
@@ -553,7 +553,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
     val remaining = loadEntries(date).filter { it.id != entry.id }
     saveEntries(date, ArrayList(remaining))
 
-    for (n in NutrientType.entries) {
+    for (n in Nutrient.entries) {
       addNutrientAmount(date, n, -entry.amountFor(n))
     }
 

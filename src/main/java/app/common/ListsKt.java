@@ -36,6 +36,78 @@ public final class ListsKt {
         endRestartGroup.d = new app.ui.ParamLambda($changed, color);
     }
 
+    /**
+     * One installed plugin on the plugins screen: its name and version (a tap opens it), the
+     * button that pins it to the tab bar or takes it off, and, when [onRemove] is given, the
+     * button that asks to remove it. $default bit 0x10 leaves onRemove out.
+     */
+    public static final void Content(app.ui.PluginInfo plugin, boolean pinned, V1.a_2 onOpen, V1.a_2 onPin, V1.a_2 onRemove,
+            P.o_2 $composer, int $changed, int $default) {
+        $composer.U(-1473822153);
+        if (($default & 16) != 0) {
+            onRemove = null;
+        }
+        app.ui.PluginColors colors = (app.ui.PluginColors) $composer.k(app.ui.UiComponents.localColors);
+        b0.m_2 companion = b0.m_2.a;
+        E.d_2 shape = E.e_2.b(20);
+        b0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(
+                V0.a_2.m(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.a, shape),
+                        colors.surface, i0.D_2.a), 1, colors.outline, shape), onOpen), 18, 16);
+        y.N_2 rowPolicy = y.M_2.a(y.j_2.g(8), b0.c_2.o, $composer, 48);
+        int rowHash = $composer.P_3;
+        P.k0_2 rowLocals = $composer.m();
+        b0.p_2 rowMaterialized = b0.a_2.c($composer, rowModifier);
+        y0.z_2 factory = y0.i.b;
+        $composer.W();
+        if ($composer.O) {
+            $composer.l(factory);
+        } else {
+            $composer.g0();
+        }
+        P.b_2.t($composer, y0.i.e, rowPolicy);
+        P.b_2.t($composer, y0.i.d, rowLocals);
+        if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            B1.d_2.s(rowHash, $composer, rowHash, y0.i.f);
+        }
+        P.b_2.t($composer, y0.i.c, rowMaterialized);
+        // The name column takes weight 1, so the buttons sit at the row's end.
+        y.s_2 columnPolicy = y.r_2.a(y.j_2.c, b0.c_2.q, $composer, 0);
+        int columnHash = $composer.P_3;
+        P.k0_2 columnLocals = $composer.m();
+        b0.p_2 columnMaterialized = b0.a_2.c($composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
+        $composer.W();
+        if ($composer.O) {
+            $composer.l(factory);
+        } else {
+            $composer.g0();
+        }
+        P.b_2.t($composer, y0.i.e, columnPolicy);
+        P.b_2.t($composer, y0.i.d, columnLocals);
+        if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
+            B1.d_2.s(columnHash, $composer, columnHash, y0.i.f);
+        }
+        P.b_2.t($composer, y0.i.c, columnMaterialized);
+        L.k0_2.b(plugin.manifest.name, null, colors.content, V0.a_2.J(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                $composer, 3072, 0, 131058);
+        y.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion, 4));
+        app.ui.UiComponents.UppercaseLabel("v" + plugin.manifest.version, null, 0L, $composer, 0, 6);
+        $composer.p(true);
+        app.ui.UiComponents.PressableButton(pinned, androidx.compose.foundation.layout.c_2.b(companion, 40), true, null, onPin,
+                X.j_2.d(-1102416409, new app.ui.PanelButtonContent(0, pinned), $composer), $composer, 196662, 12);
+        $composer.T(-1473801230);
+        if (onRemove != null) {
+            L.W_2.c(onRemove, null, true, null, null, null,
+                    X.j_2.d(-1102395288, new app.ui.ButtonContent("Удалить", colors, 1), $composer), $composer, 805306368, 508);
+        }
+        $composer.p(false);
+        $composer.p(true);
+        P.q0_2 endRestartGroup = $composer.r();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new app.ui.ContentLambda(plugin, pinned, onOpen, onPin, onRemove, $changed, $default);
+    }
+
     /** Draws the camera on a 10 x 8 grid: the body's outline, the viewfinder bump and the lens. */
     static final class CameraDrawer implements V1.c_2 {
         final long color;

@@ -453,7 +453,7 @@ fun saveWidgetState(context: Context, pluginId: String, state: JSONObject) {
     // sees the new state.
     context.getSharedPreferences("plugin_widgets", 0).edit()
         .putString("state_$pluginId", result.toString()).apply()
-    SharedFunctions.updateWidgets(context)
+    com.sollatra.nidots.PluginWidget.updateAll(context)
 }
 
 fun readFully(reader: Reader): String {

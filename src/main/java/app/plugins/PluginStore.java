@@ -644,7 +644,7 @@ public final class PluginStore implements Y.i, P.c_2
         }
     }
 
-    public ArrayList listAllPlugins() {
+    public ArrayList<PluginInfo> listAllPlugins() {
         return J1.m_2.C0(this.listAssetPlugins(), this.getUncataloguedPlugins());
     }
 

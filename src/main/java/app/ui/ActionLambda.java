@@ -89,12 +89,12 @@ public final class ActionLambda implements V1.c_2 {
                 KeyLambda keyLambda = new KeyLambda(1);
                 int size = list.size();
                 B.w0_2 intervals = LazyColumn.c;
-                intervals.a(size, new A.f_2(new B.r0_2(7, keyLambda, list), new IndexLambda(1, list), new X.d_2(-1091073711, new ComposeLambdaAdapter(list, 0), true)));
+                intervals.a(size, new A.f_2(new B.r0_2(7, keyLambda, list), new IndexLambda(1, list), new X.d_2(-1091073711, new ComposeLambdaAdapter(0, list), true)));
                 // The typing row is appended after all the messages, and only while the typing
                 // flag is true.
                 if (((Boolean) ((P.Y_2) this.first).getValue()).booleanValue()) {
                     X.d_2 typingLambda = ComposableLambdas.itemContent;
-                    intervals.a(1, new A.f_2(new A.g_2("typing", 0), new A.q_2(1, 2), new X.d_2(-1010194746, new A.h_2(4), true)));
+                    intervals.a(1, new A.f_2(new A.g_2("typing", 0), new A.q_2(1, 2), new X.d_2(-1010194746, new A.h_2(4, typingLambda), true)));
                 }
                 return I1.m_2.a;
             case 4:
@@ -113,7 +113,7 @@ public final class ActionLambda implements V1.c_2 {
                 return I1.m_2.a;
             case 5:
                 Nutrient requested = (Nutrient) obj;
-                return Integer.valueOf(((PluginBridge) this.first).foodStore.getNutrientAmount((LocalDate) this.second, requested));
+                return Integer.valueOf(((ChatViewModel) this.first).foodStore.getNutrientAmount((LocalDate) this.second, requested));
             case 6:
                 int position = (Integer) obj;
                 // The position must be a valid index into ENTRIES.

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Runs one of four actions chosen by kind; the meaning of each field depends on kind.
  */
-public final class ActionRunner implements V1.a_2 {
+public final class ActionRunner implements functions.Action {
     public final int kind;
     public final Object callback;
     public final Object context;
@@ -45,7 +45,7 @@ public final class ActionRunner implements V1.a_2 {
                 ((V1.c_2) this.context).l(new VoiceStop(true));
                 return I1.m_2.a;
             default:
-                RecordingSession session = (RecordingSession) this.context;
+                VoiceSession session = (VoiceSession) this.context;
                 float[] pcm = (float[]) this.state;
                 String str = (String) this.callback;
                 Object result;
@@ -53,7 +53,7 @@ public final class ActionRunner implements V1.a_2 {
                     ExecutorService executorService = WhisperEngine.executor;
                     // Any throwable from the transcription is caught and wrapped, so this never
                     // throws out.
-                    result = WhisperEngine.transcribe(session.context, pcm, str);
+                    result = WhisperEngine.transcribe(session.appContext, pcm, str);
                 } catch (Throwable th) {
                     result = PluginSupport.failureOf(th);
                 }
@@ -61,7 +61,7 @@ public final class ActionRunner implements V1.a_2 {
                 // null.
                 String str2 = (String) (result instanceof I1.i ? null : result);
                 // Posted to the session's handler instead of being delivered on this thread.
-                session.handler.post(new UiTask(2, session, str2));
+                session.mainHandler.post(new UiTask(2, session, str2));
                 return I1.m_2.a;
         }
     }

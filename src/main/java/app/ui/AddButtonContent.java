@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.nutrition.PluginWidgetUtilsKt;
+import app.plugin.ui.PluginWidgetUtils;
 
 /**
  * Button content for adding to a meal slot. With withCalories set, it also shows the slot's KCAL
@@ -34,7 +34,7 @@ public final class AddButtonContent implements V1.f_2 {
             // "Добавить · ", the KCAL amount from calculateNutrientAmount and " ккал".
             if (this.$withCalories) {
                 String str = "Добавить · ";
-                UiComponents.UppercaseLabel(B1.d_2.i(PluginWidgetUtilsKt.calculateNutrientAmount(this.$repo, this.$slot, this.$refreshKey$delegate, Nutrient.KCAL), str, " ккал"), null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
+                UiComponents.UppercaseLabel(B1.d_2.i(PluginWidgetUtils.calculateNutrientAmount(this.$repo, this.$slot, this.$refreshKey$delegate, Nutrient.KCAL), str, " ккал"), null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
             } else {
                 // In this branch withCalories is false, so the label is always drawn in
                 // colors.muted.

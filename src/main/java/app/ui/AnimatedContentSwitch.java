@@ -181,8 +181,8 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     // intValue must be a valid index into OnboardingScreen.pages, or get throws
                     // IndexOutOfBoundsException.
                     List pages = OnboardingScreen.pages;
-                    UiComponents.Heading(((OnboardingPage) pages.get(intValue)).icon, 40, composer2, 48, 0);
-                    String text = ((OnboardingPage) pages.get(intValue)).text;
+                    UiComponents.Heading(((WelcomePage) pages.get(intValue)).title, 40, composer2, 48, 0);
+                    String text = ((WelcomePage) pages.get(intValue)).text;
                     long fontSize = V0.a_2.J(16);
                     long lineHeight = V0.a_2.J(22);
                     L.k0_2.b(text, null, pluginColors.secondary, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
@@ -190,8 +190,8 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 } else {
                     composer2.T(-422919918);
                     List pages = OnboardingScreen.pages;
-                    UiComponents.Heading(((OnboardingPage) pages.get(intValue)).icon, 32, composer2, 48, 0);
-                    String text = ((OnboardingPage) pages.get(intValue)).text;
+                    UiComponents.Heading(((WelcomePage) pages.get(intValue)).title, 32, composer2, 48, 0);
+                    String text = ((WelcomePage) pages.get(intValue)).text;
                     long fontSize = V0.a_2.J(15);
                     long lineHeight = V0.a_2.J(21);
                     L.k0_2.b(text, null, pluginColors.secondary, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer2, 3072, 6, 130034);

@@ -6,17 +6,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class ApiPostJob(
-    private val settings: ApiConfig,
+    private val settings: AppPreferences,
     private val url: String,
     private val body: JSONObject
 ) {
     suspend fun invoke(): JSONObject {
         // A blank key fails before any connection is opened.
-        if ((settings.prefs.getString("key", "") ?: "").isBlank()) throw ApiException("Добавь API-ключ в настройках")
+        if ((settings.prefs.getString("key", "") ?: "").isBlank()) throw AppException("Добавь API-ключ в настройках")
         val connection = try {
             URL(url).openConnection() as HttpURLConnection
         } catch (_: Exception) {
-            throw ApiException("Неверный адрес API")
+            throw AppException("Неверный адрес API")
         }
         try {
             connection.setRequestMethod("POST")
@@ -37,22 +37,22 @@ class ApiPostJob(
             } else {
                 connection.getErrorStream()
             })?.bufferedReader()?.use { reader -> reader.readText() } ?: ""
-            if (responseCode !in 200..299) throw ApiException(
-                AssistantService.errorMessage(
+            if (responseCode !in 200..299) throw AppException(
+                AssistantService.describeApiError(
                     responseCode,
                     string2
                 )
             )
             return JSONObject(string2)
-        } catch (e: ApiException) {
+        } catch (e: AppException) {
             throw e
         } catch (e: IOException) {
-            throw ApiException("Нет связи с API: ${e.message ?: e::class.java.simpleName}")
+            throw AppException("Нет связи с API: ${e.message ?: e::class.java.simpleName}")
         } catch (_: Exception) {
             // Reached when, for example, a 2xx body is not valid JSON.
-            throw ApiException("Неожиданный ответ API")
+            throw AppException("Неожиданный ответ API")
         } finally {
-            // Runs on every path, including the rethrown ApiException.
+            // Runs on every path, including the rethrown AppException.
             connection.disconnect()
         }
     }

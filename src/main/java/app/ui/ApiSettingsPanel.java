@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 public final class ApiSettingsPanel implements V1.f_2 {
 
     public final PluginColors theme;
-    public final ApiConfig store;
+    public final AppPreferences store;
     public final g2.w_2 repository;
     public final P.Y_2 apiKey;
     /**
@@ -22,7 +22,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
      */
     public final P.Y_2 showDivider;
 
-    public ApiSettingsPanel(PluginColors theme, ApiConfig store, g2.w_2 repository, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
+    public ApiSettingsPanel(PluginColors theme, AppPreferences store, g2.w_2 repository, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
         this.theme = theme;
         this.store = store;
         this.repository = repository;
@@ -55,7 +55,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
         y.c_2.a(composer, padVertical);
         String str = (String) this.apiKey.getValue();
         composer.T(-1746271574);
-        ApiConfig apiConfig = this.store;
+        AppPreferences apiConfig = this.store;
         boolean changedInstance = composer.i(apiConfig);
         Object rememberedValue = composer.H();
         P.T_2 emptyKey = P.k_2.a;

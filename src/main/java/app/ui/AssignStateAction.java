@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AssignStateAction implements V1.a_2 {
+public final class AssignStateAction implements functions.Action {
     public final int kind;
     public final P.Y_2 state;
     public final PluginInfo value;

@@ -49,7 +49,7 @@ class AssistantService {
     suspend fun sendCommand(context: Context, text: String): CommandResult {
         val cleaned = text.trim()
         // Blank input is rejected before any request is made.
-        if (cleaned.isEmpty()) throw ApiException("Скажи или напиши команду")
+        if (cleaned.isEmpty()) throw AppException("Скажи или напиши команду")
         return runAssistantTurn(context, listOf(ChatTurn(cleaned, user = true)), conversational = false)
     }
 
@@ -76,19 +76,19 @@ class AssistantService {
         // trimEnd keeps exactly one slash, whether or not the stored URL ends with one.
         val endpoint = prefs.getUrl().trimEnd('/') + "/chat/completions"
         val response = withContext(Dispatchers.IO) {
-            Fetch.request(ApiPostJob(prefs, endpoint, body))
+            ApiPostJob(prefs, endpoint, body).invoke()
         }
         // A missing or empty "choices" array ends up here as a format error.
         val choice = try {
             response.getJSONArray("choices").getJSONObject(0)
         } catch (e: Exception) {
-            throw ApiException("Неожиданный ответ API")
+            throw AppException("Неожиданный ответ API")
         }
         val text = choice.getJSONObject("message").optString("content")
         if (text.isBlank()) {
             val finishReason = choice.optString("finish_reason")
             // "length" means the token budget ran out before any answer text.
-            throw ApiException(
+            throw AppException(
                 if (finishReason == "length") {
                     "Модель не успела ответить: лимит токенов ушёл на размышления"
                 } else {
@@ -123,7 +123,7 @@ class AssistantService {
         val tools = PluginStore(context).listAllPlugins()
             .flatMap { plugin -> plugin.manifest.tools.map { t -> plugin to t } }
             .distinctBy { it.second.name }
-        val prefs = AppPreferences(context)
+        val prefs = AppPreferences(context, 0)
         val today = LocalDate.now()
         val weekday = today.dayOfWeek.getDisplayName(TextStyle.FULL, AppLocale.display)
         val toolList = if (tools.isEmpty()) "(пока нет установленных плагинов с действиями)"
@@ -178,7 +178,7 @@ class AssistantService {
         val json = runCatching { extractJsonObject(responseText) }.getOrNull()
             ?: if (conversational) {
                 JSONObject().put("reply", responseText.trim()).put("mode", "chat")
-            } else throw ApiException("ИИ ответил не в том формате")
+            } else throw AppException("ИИ ответил не в том формате")
         val calls = json.optJSONArray("calls") ?: JSONArray()
         // At most 10 planned calls run, one after another in the model's order, and any extra
         // calls are dropped. A non-object entry turns into a null call, which executeToolCall
@@ -191,10 +191,10 @@ class AssistantService {
         val chatMode = json.optString("mode") == "chat" && results.isEmpty()
         // turns must not be empty, because last() supplies the echoed command text.
         return CommandResult(
-            text = turns.last().text,
-            reply = json.optString("reply").trim(),
-            calls = results,
-            chatMode = chatMode,
+            turns.last().text,
+            json.optString("reply").trim(),
+            results,
+            chatMode,
         )
     }
 
@@ -215,7 +215,7 @@ class AssistantService {
             ok = result.ok,
             text = result.text,
             error = result.error,
-            tab = match.first.manifest.tab,
+            pluginName = match.first.manifest.name,
         )
     }
 
@@ -232,7 +232,7 @@ class AssistantService {
         // gives "x/v1/tools/search".
         val base = prefs.getUrl().trimEnd('/').removeSuffix("/v1")
         val response = withContext(Dispatchers.IO) {
-            Fetch.request(ApiPostJob(prefs, "$base/v1/tools/search", body))
+            ApiPostJob(prefs, "$base/v1/tools/search", body).invoke()
         }
         val results = response.optJSONArray("results") ?: return emptyList()
         return (0 until results.length()).map { index ->
@@ -244,14 +244,17 @@ class AssistantService {
             val site = runCatching { URI(url).host?.removePrefix("www.") }.getOrNull()
                 ?: item.optString("site_name")
             SearchHit(
-                site = site,
-                url = url,
-                title = item.optString("title"),
-                snippet = "${item.optString("snippet")}\n${item.optString("summary")}"
+                site,
+                url,
+                item.optString("title"),
+                "${item.optString("snippet")}\n${item.optString("summary")}"
                     .trim().take(700),
             )
         }
     }
+
+    /** One turn of a conversation: its text and whether the person (not the assistant) said it. */
+    data class ChatTurn(val text: String, val user: Boolean)
 
     companion object {
 
@@ -276,6 +279,7 @@ class AssistantService {
             return if (message.isBlank()) base else "$base: ${message.take(160)}"
         }
 
+        @JvmStatic
         fun readAiButtonMode(context: Context): AiButtonPlacement {
             val value = context.getSharedPreferences(
                 "ui", Context.MODE_PRIVATE
@@ -294,12 +298,12 @@ class AssistantService {
             // A missing brace, or a '}' that comes before the first '{', means there is no object
             // to cut out.
             if (start < 0 || end <= start) {
-                throw ApiException("ИИ ответил не в том формате: ${content.take(120)}")
+                throw AppException("ИИ ответил не в том формате: ${content.take(120)}")
             }
             return try {
                 JSONObject(content.substring(start, end + 1))
             } catch (e: Exception) {
-                throw ApiException("Не удалось разобрать ответ ИИ")
+                throw AppException("Не удалось разобрать ответ ИИ")
             }
         }
     }

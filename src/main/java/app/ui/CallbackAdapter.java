@@ -12,7 +12,7 @@ import app.plugin.ui.PluginWidgetUtils;
  * is cast without checks, so a wrong pairing fails with ClassCastException only when the callback
  * runs.
  */
-public final class CallbackAdapter implements V1.e_2 {
+public final class CallbackAdapter implements functions.Function2 {
     public final int kind;
     public final Object target;
 
@@ -43,17 +43,17 @@ public final class CallbackAdapter implements V1.e_2 {
                 case 1: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(1);
-                    PluginWidgetUtils.LoadingContent((b0.p_2) this.target, composer, changed);
+                    PluginWidgetUtils.TypingIndicator((b0.p_2) this.target, composer, changed);
                     return I1.m_2.a;
                 }
                 case 2: {
                     float progress = (Float) first;
                     String status = (String) second;
                     JSONObject object = new JSONObject().put("progress", progress).put("status", status);
-                    PluginBridge bridge = (PluginBridge) this.target;
+                    ChatViewModel bridge = (ChatViewModel) this.target;
                     // The JSON is built on the calling thread. Delivery happens later on the
                     // bridge's handler.
-                    bridge.handler.post(new BridgeDispatch(bridge, object, 0));
+                    bridge.mainHandler.post(new BridgeDispatch(bridge, object, 0));
                     return I1.m_2.a;
                 }
                 case 3: {
@@ -71,7 +71,7 @@ public final class CallbackAdapter implements V1.e_2 {
                 case 5: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(1);
-                    VoiceControls.VoiceStatus((VoiceSession) this.target, composer, changed);
+                    VoiceScreenKt.renderStatusText((VoiceState) this.target, composer, changed);
                     return I1.m_2.a;
                 }
                 case 6: {

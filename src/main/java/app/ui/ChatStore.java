@@ -86,7 +86,7 @@ public final class ChatStore {
             boolean zOptBoolean2 = jSONObject.optBoolean("user");
             String strOptString6 = jSONObject.optString("text");
             W1.k_2.e(strOptString6, "optString(...)");
-            arrayList.add(new ChatMessage(zOptBoolean2, strOptString6, arrayList2, 8));
+            arrayList.add(new ChatMessage(zOptBoolean2, strOptString6, arrayList2, false, 8));
         }
         return arrayList;
     }

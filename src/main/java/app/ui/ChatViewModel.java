@@ -16,7 +16,6 @@ import com.yausername.youtubedl_android.YoutubeDL;
 import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
 import diary.FoodDiaryStore;
-import widgets.WidgetRefresher;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,9 +75,9 @@ public final class ChatViewModel {
     @JavascriptInterface
     public final void callAsync(String method, String json, String id) {
         // The id is quoted as a JSON string literal, with surrounding quotes and escapes, before
-        // AsyncCallTask receives it. The task gets the ready-made literal, not the raw id.
+        // RecordingTask receives it. The task gets the ready-made literal, not the raw id.
         String quotedId = JSONObject.quote(id);
-        AsyncCallTask task = new AsyncCallTask(this, method, json, quotedId);
+        RecordingTask task = new RecordingTask(this, method, json, quotedId);
         executor.execute(task);
     }
 
@@ -832,7 +831,7 @@ public final class ChatViewModel {
                 int protein2 = readIntOpt("protein", args);
                 int fat2 = readIntOpt("fat", args);
                 int carbs2 = readIntOpt("carbs", args);
-                ((SharedPreferences) foodStore4.prefs).edit()
+                ((SharedPreferences) foodStore4.holder).edit()
                         .putInt("goal", kcal3).putInt("goal_p", protein2)
                         .putInt("goal_f", fat2).putInt("goal_c", carbs2).apply();
                 postUi(DataChangedEvent.INSTANCE);
@@ -844,7 +843,7 @@ public final class ChatViewModel {
                 requirePermission("food.write");
                 FoodDiaryStore foodStore6 = foodStore;
                 boolean fullMode = args.optBoolean("value");
-                ((SharedPreferences) foodStore6.prefs).edit().putBoolean("full_mode", fullMode).apply();
+                ((SharedPreferences) foodStore6.holder).edit().putBoolean("full_mode", fullMode).apply();
                 postUi(DataChangedEvent.INSTANCE);
                 return null;
             }
@@ -1003,7 +1002,7 @@ public final class ChatViewModel {
                 String sharedKey = args.getString("key");
                 // The key is checked before reading. Values are stored under the "v:" prefix, and
                 // a missing key returns null, which the reply carries as JSON null.
-                PreferencesStore.checkKey(sharedKey);
+                PreferencesStore.validateKey(sharedKey);
                 return shared.prefs.getString("v:".concat(sharedKey), null);
             }
 
@@ -1044,8 +1043,8 @@ public final class ChatViewModel {
                 // Widget state lives in the shared "plugin_widgets" file under "state_" plus the
                 // plugin id. Widgets are refreshed afterwards so they drop the old state.
                 context.getSharedPreferences("plugin_widgets", 0).edit().remove("state_".concat(pluginId)).apply();
-                int stable = PluginWidget.stable;
-                WidgetRefresher.refreshAll(context);
+                int stable = PluginWidget.NONE;
+                PluginWidget.updateAll(context);
                 return null;
             }
 
@@ -1192,7 +1191,7 @@ public final class ChatViewModel {
                 return str3;
             }
             case "ui.keyboard":
-                postUi(KeyboardEvent.INSTANCE);
+                postUi(FocusEvent.INSTANCE);
                 return null;
             case "ui.close":
                 postUi(CloseEvent.INSTANCE);
@@ -1210,7 +1209,7 @@ public final class ChatViewModel {
                 ArrayList callList = new ArrayList(
                         J1.o_2.p0(calls)
                 );
-                for (ToolCallResult commandCall : (Iterable<ToolCallResult>) calls) {
+                for (CommandCall commandCall : (Iterable<CommandCall>) calls) {
                     callList.add(
                             new JSONObject()
                                     .put("tool", commandCall.tool)
@@ -1252,9 +1251,9 @@ public final class ChatViewModel {
     }
 
     /**
-     * UiTask mode 1 carries a UiEvent; mode 0 is used for ui.copy with plain text.
+     * UiTask mode 1 carries a PluginMarker; mode 0 is used for ui.copy with plain text.
      */
-    public final void postUi(UiEvent action) {
+    public final void postUi(PluginMarker action) {
         mainHandler.post(new UiTask(1, this, action));
     }
 
@@ -1301,7 +1300,7 @@ public final class ChatViewModel {
      */
     public final JSONObject foodDayJson(LocalDate date) throws JSONException {
         FoodDiaryStore foodStore5 = foodStore;
-        SharedPreferences prefs = (SharedPreferences) foodStore5.prefs;
+        SharedPreferences prefs = (SharedPreferences) foodStore5.holder;
         // Targets default to 2000 kcal and 0 for each macro until food.setTargets writes them.
         Targets targets = new Targets(prefs.getInt("goal", 2000),
                 prefs.getInt("goal_p", 0), prefs.getInt("goal_f", 0), prefs.getInt("goal_c", 0));

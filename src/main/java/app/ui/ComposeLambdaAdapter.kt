@@ -10,8 +10,8 @@ import app.plugin.ui.PluginWidgetUtils
  * The kind picks the body: 0 composes a chat item, 1 resolves a typeface, and any other value sets
  * view dimensions.
  */
-class ComposeLambdaAdapter(private val kind: Int, private val data: Any) {
-    operator fun invoke(a1: Any, a2: Any, a3: Any, a4: Any): Any? {
+class ComposeLambdaAdapter(private val kind: Int, private val data: Any) : (Any, Any, Any, Any) -> Any? {
+    override operator fun invoke(a1: Any, a2: Any, a3: Any, a4: Any): Any? {
         return when (kind) {
             0 -> {
                 val message = a1 as A.c_2; val i = (a2 as Number).toInt(); val composer = a3 as P.o_2

@@ -26,7 +26,7 @@ public final class ComposeRenderer implements V1.e_2 {
         int changed = P.b_2.w(this.flags | 1);
         VoiceScreenKt.renderAudioLevelBars(
                 radius,
-                brush,
+                (ui.UiModifier) brush,
                 width,
                 height,
                 composerState,

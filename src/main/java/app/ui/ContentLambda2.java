@@ -6,7 +6,7 @@ import java.util.Arrays;
  * One function object whose behaviour is picked by caseIndex. Each case casts its argument to a
  * different type, so passing the wrong type throws ClassCastException.
  */
-public final class ContentLambda2 implements V1.c_2 {
+public final class ContentLambda2 implements functions.ActionSink {
     public final int caseIndex;
 
     public ContentLambda2(int i) {
@@ -21,7 +21,7 @@ public final class ContentLambda2 implements V1.c_2 {
             case 0: {
                 I1.g_2 glyph = (I1.g_2) obj;
                 W1.k_2.f(glyph, "<destruct>");
-                PluginHost host = (PluginHost) glyph.e;
+                PluginInfo host = (PluginInfo) glyph.e;
                 PluginTool tool = (PluginTool) glyph.f;
                 // Fields are joined as they are, so a null name, description or parameter list
                 // prints as "null".

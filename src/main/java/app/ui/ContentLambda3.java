@@ -36,7 +36,7 @@ public final class ContentLambda3 implements V1.f_2 {
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    Object keyVisibility = KeyVisibility.state;
+                    Object keyVisibility = SettingsScreen.settingsLabels;
                     UiComponents.UppercaseLabel(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "Скрыть ключ" : "Показать ключ", null, 0L, composer, 0, 6);
                 }
                 return unit;

@@ -20,9 +20,9 @@ public final class DatePickerScreen implements V1.e_2 {
     public final PluginRequest settings;
     public final PluginStore repository;
     public final V1.c_2 onSelect;
-    public final ApiConfig sheetState;
+    public final AppPreferences sheetState;
 
-    public DatePickerScreen(int i, String str, V1.a_2 action, PluginRequest plugins, PluginStore repository, V1.c_2 sink, ApiConfig state) {
+    public DatePickerScreen(int i, String str, V1.a_2 action, PluginRequest plugins, PluginStore repository, V1.c_2 sink, AppPreferences state) {
         this.offset = i;
         this.selectedId = str;
         this.onConfirm = action;
@@ -365,7 +365,7 @@ public final class DatePickerScreen implements V1.e_2 {
                 }
                 W1.i onResult = (W1.i) rememberedResult;
                 composer.p(false);
-                Y1.a_2.r(plugin, repository, pluginArgument, date, refreshAction, onClose, (V1.e_2) onResult, false, null, null, false, null,
+                app.plugin.ui.PluginWidgetUtils.PluginChatScreen(plugin, repository, pluginArgument, date, refreshAction, onClose, (V1.e_2) onResult, false, null, null, false, null,
                         composer, 0, 3968);
                 composer.p(false);
             }
@@ -451,7 +451,7 @@ public final class DatePickerScreen implements V1.e_2 {
             boolean scrollChanged = composer.g(pagerState) | composer.i(tabs) | composer.g(currentTab);
             Object rememberedScroll = composer.H();
             if (scrollChanged || rememberedScroll == empty) {
-                rememberedScroll = new PagerSyncEffect(tabs, currentTab, pagerState, null);
+                rememberedScroll = new IndexSearchJob(tabs, currentTab, pagerState, null);
                 composer.d0(rememberedScroll);
             }
             V1.e_2 scrollEffect = (V1.e_2) rememberedScroll;
@@ -471,13 +471,13 @@ public final class DatePickerScreen implements V1.e_2 {
             W1.k_2.f(fillMaxSize, "<this>");
             W1.k_2.f(scope, "scope");
             W1.k_2.f(onTarget, "onTarget");
-            b0.p_2 pagerModifier = s0.D_2.a(fillMaxSize, pagerState, new DragGestureHandler(pagerState, scope, onTarget));
+            b0.p_2 pagerModifier = s0.D_2.a(fillMaxSize, pagerState, new ScrollInputHandler(pagerState, scope, onTarget));
             int size = tabs.size();
             composer.T(5004770);
             boolean keysChanged = composer.i(tabs);
             Object rememberedPageKey = composer.H();
             if (keysChanged || rememberedPageKey == empty) {
-                rememberedPageKey = new PageKeyProvider(tabs, 0);
+                rememberedPageKey = new ForwardingLambda(tabs, 0);
                 composer.d0(rememberedPageKey);
             }
             V1.c_2 pageKey = (V1.c_2) rememberedPageKey;
@@ -601,7 +601,7 @@ public final class DatePickerScreen implements V1.e_2 {
                 }
                 V1.a_2 onAssistantAltAction = (V1.a_2) rememberedSecondary;
                 composer.p(false);
-                Y1.a_2.a(onAssistantAction, buttonModifier, buttonHeight, onAssistantAltAction, composer, 0);
+                app.plugin.ui.PluginWidgetUtils.ActionButton(onAssistantAction, buttonModifier, buttonHeight, onAssistantAltAction, composer, 0);
             }
             composer.p(false);
         }
@@ -618,7 +618,7 @@ public final class DatePickerScreen implements V1.e_2 {
             }
             V1.a_2 onDismissAssistant = (V1.a_2) rememberedDismiss;
             composer.p(false);
-            Y1.a_2.b(onDismissAssistant, false, (Boolean) assistantFlag.getValue(), composer, 0, 2);
+            app.plugin.ui.PluginWidgetUtils.ChatSheet(onDismissAssistant, false, (Boolean) assistantFlag.getValue(), composer, 0, 2);
         }
         composer.p(false);
         composer.T(2145629759);

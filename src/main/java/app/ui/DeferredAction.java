@@ -8,7 +8,7 @@ import com.yausername.youtubedl_android.YoutubeDL;
  * kind selects the action and fixes the type source must have; a mismatched pair fails with
  * ClassCastException. Unknown kinds return source unchanged.
  */
-public final class DeferredAction implements V1.a_2 {
+public final class DeferredAction implements functions.Action {
     public final int kind;
     public final Object source;
 
@@ -23,25 +23,25 @@ public final class DeferredAction implements V1.a_2 {
             case 0 -> Integer.valueOf(((java.util.List) source).size());
             case 1 -> ((C.d_2) source).k.e();
             case 2 -> {
-                ((V1.c_2) source).l(new FlagRequest(false));
+                ((V1.c_2) source).l(new VoiceStop(false));
                 yield I1.m_2.a;
             }
             case 3 -> {
                 android.content.Context context = (MainActivity) source;
                 android.content.Context applicationContext = context.getApplicationContext();
                 W1.k_2.e(applicationContext, "getApplicationContext(...)");
-                // Widgets are updated before J1.n_2.Y runs, and both use the application context
+                // Plugin widgets are updated before the calorie widgets, and both use the application context
                 // rather than the activity.
-                app.plugin.ui.PluginWidgetUtils.updateWidgets(applicationContext);
+                com.sollatra.nidots.PluginWidget.updateAll(applicationContext);
                 android.content.Context applicationContext1 = context.getApplicationContext();
                 W1.k_2.e(applicationContext1, "getApplicationContext(...)");
-                J1.n_2.Y(applicationContext1);
+                com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext1);
                 yield I1.m_2.a;
             }
             case 4 -> {
-                android.content.Context it = ((PluginBridge) source).context;
+                android.content.Context it = ((ChatViewModel) source).context;
                 W1.k_2.f(it, "context");
-                VideoDownloadManager.instance.init2(it);
+                VideoDownloadManager.instance.ensureInitialized(it);
                 YoutubeDL yDL = YoutubeDL.getInstance();
                 android.content.Context applicationContext = it.getApplicationContext();
                 W1.k_2.e(applicationContext, "getApplicationContext(...)");

@@ -42,25 +42,25 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 1:
-                WebViewPool.prepare((WebViewRequest) this.payload);
+                RequestTracker.scheduleTimeout((PluginInfo) this.payload);
                 return;
             case 2:
                 String loadingWebViewId = (String) this.payload;
                 // The id is removed from both pool maps before the view is destroyed. An id that
                 // is not in the pool changes nothing.
-                Map pending = WebViewPool.pending;
+                Map pending = RequestTracker.timeouts;
                 pending.remove(loadingWebViewId);
-                PooledWebView pooled = (PooledWebView) WebViewPool.webViews.remove(loadingWebViewId);
+                WebBinding pooled = (WebBinding) RequestTracker.pendingTimeouts.remove(loadingWebViewId);
                 if (pooled != null) {
-                    pooled.webView.destroy();
+                    pooled.view.destroy();
                     return;
                 }
                 return;
             case 3:
-                ((VoiceSession) this.payload).complete("", null);
+                ((VoiceSession) this.payload).deliverResult("", null);
                 return;
             case 4:
-                ((DeferredCall) this.payload).execute();
+                ((V1.a_2) this.payload).a();
                 return;
             case 5:
                 K.j_2.a((K.j_2) this.payload);

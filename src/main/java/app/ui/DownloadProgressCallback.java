@@ -22,7 +22,7 @@ public final class DownloadProgressCallback implements Function3 {
         // count gives a fixed status without it.
         final String status = (longValue > 0L) ? "\u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c "
                 + longValue + " \u0441" : "\u0441\u043a\u0430\u0447\u0438\u0432\u0430\u044e";
-        view.update(percent, status);
+        view.j(percent, status);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Сведения о видео по ссылке (0) или его скачивание в «Загрузки» (1).
-public final class DownloadTask implements Function0 {
+public final class DownloadTask implements functions.Action {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ChatViewModel this$0;
     public final /* synthetic */ JSONObject $args;
@@ -51,13 +51,13 @@ public final class DownloadTask implements Function0 {
         try {
             switch (this.$r8$classId) {
                 case 0:
-                    VideoDownloadManager videoDownloadManager = VideoDownloadManager.INSTANCE;
+                    VideoDownloadManager videoDownloadManager = VideoDownloadManager.instance;
                     Context context = this.this$0.context;
                     String string = this.$args.getString("url");
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Intrinsics.checkNotNullParameter(context, "context");
-                    // init2 runs before each YoutubeDL call in both branches.
-                    videoDownloadManager.init2(context);
+                    // ensureInitialized runs before each YoutubeDL call in both branches.
+                    videoDownloadManager.ensureInitialized(context);
                     VideoInfo info = YoutubeDL.getInstance().getInfo(VideoDownloadManager.extractUrl(string));
                     String title = info.getTitle();
                     // Missing text fields become "" so every key is always present. duration is
@@ -74,7 +74,7 @@ public final class DownloadTask implements Function0 {
                 default:
                     ChatViewModel chatViewModel = this.this$0;
                     JSONObject jSONObject = this.$args;
-                    VideoDownloadManager videoDownloadManager2 = VideoDownloadManager.INSTANCE;
+                    VideoDownloadManager videoDownloadManager2 = VideoDownloadManager.instance;
                     Context context2 = chatViewModel.context;
                     String string2 = jSONObject.getString("url");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -84,7 +84,7 @@ public final class DownloadTask implements Function0 {
                     }
                     CallbackAdapter callbackAdapter = new CallbackAdapter(chatViewModel, 2);
                     Intrinsics.checkNotNullParameter(context2, "context");
-                    videoDownloadManager2.init2(context2);
+                    videoDownloadManager2.ensureInitialized(context2);
                     String uuid = UUID.randomUUID().toString();
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Each download gets its own cache folder, so picking the largest file below
@@ -159,7 +159,7 @@ public final class DownloadTask implements Function0 {
                     if (file4 == null) {
                         throw new IllegalStateException("Файл не скачался");
                     }
-                    callbackAdapter.report(100.0f, "сохраняю");
+                    callbackAdapter.j(100.0f, "сохраняю");
                     String name2 = file4.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                     String lowerCase = e2.d_2.j0(name2, "").toLowerCase(Locale.ROOT);

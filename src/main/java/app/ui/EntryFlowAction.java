@@ -8,7 +8,7 @@ import app.plugin.ui.PluginWidgetUtils;
  * kind decides the type of target: a Context when kind is 0, a callback when kind is 1. The cast
  * in a() depends on that pairing.
  */
-public final class EntryFlowAction extends W1.i implements V1.a_2 {
+public final class EntryFlowAction extends internal.LambdaReference implements functions.Action {
     // 0: drop the manual entry, otherwise cancel the voice command
     public final int kind;
     public final P.Y_2 state;

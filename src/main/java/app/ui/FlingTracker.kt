@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -11,11 +13,12 @@ internal class FlingTracker(
     private val density: C.d_2,
     private val coroutineScope: g2.w_2,
     private val scale: Float,
-    private val sizer: (Float) -> Unit,
-) {
+    private val sizer: (Int) -> Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : V1.e_2 {
 
     suspend operator fun invoke(input: s0.H_2) {
-        var fling: FlingSession? = null
+        var fling: StateHolder? = null
         val tip = u.i1_2.b(input, false, s0.k_2.Initial)
         var fin = 0L
         val trace = t0.d_2()
@@ -39,7 +42,7 @@ internal class FlingTracker(
                     // With dy 10, 24 < 25, so it keeps waiting.
                     if (abs(dx) < threshold * 2) continue
                     if (abs(dx) < abs(dy) * 2.5f) continue
-                    fling = FlingSession(density.j())
+                    fling = StateHolder(density.j())
                     g2.x_2.p(coroutineScope, null, UserInputDragCoroutine(fling, density, scale, sizer, null), 3)
                 }
                 // Only the negated horizontal part of each event's delta is forwarded.
@@ -53,10 +56,14 @@ internal class FlingTracker(
         }
     }
 
-    private fun finishFling(fling: FlingSession?, trace: t0.d_2) {
+    private fun finishFling(fling: StateHolder?, trace: t0.d_2) {
         if (fling != null) {
             fling.velocity = V0.r_2.b(trace.b(U0.n_2.e(Float.MAX_VALUE, Float.MAX_VALUE)))
             fling.deltas.l(null)
         }
     }
+
+    // awaitEachGesture runs this as its suspend block: (AwaitPointerEventScope, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? = (suspend { invoke(p1 as s0.H_2) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -63,7 +63,7 @@ public final class ForwardingLambda implements V1.c_2 {
             case 5 -> {
                 JSONObject event = (JSONObject) obj;
                 W1.k_2.f(event, "event");
-                PluginBridge pluginBridge = (PluginBridge) receiver;
+                ChatViewModel pluginBridge = (ChatViewModel) receiver;
                 // The event's JSON text is spliced in as an object literal, and the
                 // window.__nicVoice && guard skips the call when the function is absent.
                 pluginBridge.topInset.l("window.__nicVoice && window.__nicVoice(" + event + ")");
@@ -75,7 +75,7 @@ public final class ForwardingLambda implements V1.c_2 {
                 QuickAddActivity quickAddActivity = (QuickAddActivity) receiver;
                 android.content.Context applicationContext = quickAddActivity.getApplicationContext();
                 W1.k_2.e(applicationContext, "getApplicationContext(...)");
-                J1.n_2.Y(applicationContext);
+                com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext);
                 // Toast length 0 is LENGTH_SHORT, and the activity finishes right after showing
                 // it.
                 android.widget.Toast.makeText(quickAddActivity, "«" + entry.name + "» · " + entry.kcal + " ккал", 0).show();

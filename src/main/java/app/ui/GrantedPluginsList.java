@@ -18,12 +18,12 @@ import java.util.Map;
  */
 public final class GrantedPluginsList implements V1.f_2 {
     public final List $prefKeys;
-    public final PluginPrefs $prefsHolder;
+    public final PreferencesStore $prefsHolder;
     public final P.d0_2 $recomposeKey;
     public final PluginStore $repository;
     public final PluginColors $theme;
 
-    public GrantedPluginsList(PluginColors pluginColors, List list, PluginPrefs pluginPrefs, PluginStore pluginStore, P.d0_2 recomposeKey) {
+    public GrantedPluginsList(PluginColors pluginColors, List list, PreferencesStore pluginPrefs, PluginStore pluginStore, P.d0_2 recomposeKey) {
         this.$theme = pluginColors;
         this.$prefKeys = list;
         this.$prefsHolder = pluginPrefs;
@@ -125,7 +125,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                     }
                 }
                 // The key is checked before its "v:" entry is read.
-                PluginPrefs.checkKey(str);
+                PreferencesStore.validateKey(str);
                 String value = prefs.getString("v:".concat(str), null);
                 ArrayList arrayList = new ArrayList();
                 // A null writer is dropped from the caption. The length part is always present,

@@ -56,7 +56,7 @@ public final class InstallAction implements V1.a_2 {
     /**
      * Kind 0 sends the typed text.
      */
-    public InstallAction(PluginUiState uiState, P.Y_2 inputState, P.Y_2 pendingState, P.Y_2 holderState,
+    public InstallAction(ChatStore uiState, P.Y_2 inputState, P.Y_2 pendingState, P.Y_2 holderState,
             P.Y_2 subjectState, Context context, g2.w_2 scope) {
         this.kind = 0;
         this.mainState = inputState;
@@ -81,7 +81,7 @@ public final class InstallAction implements V1.a_2 {
                 P.Y_2 holderState = (P.Y_2) this.holder;
                 P.Y_2 subjectState = (P.Y_2) this.subject;
                 Context context = this.context;
-                PluginWidgetUtils.sendMessage((PluginUiState) this.owner, (g2.w_2) this.target, pending, holderState,
+                PluginWidgetUtils.sendMessage((ChatStore) this.owner, (g2.w_2) this.target, pending, holderState,
                         subjectState, context, value);
                 return I1.m_2.a;
             }
@@ -89,7 +89,7 @@ public final class InstallAction implements V1.a_2 {
                 PluginStore store = (PluginStore) this.holder;
                 CachedPlugin cachedPlugin = (CachedPlugin) this.subject;
                 File pluginDir = (File) store.pluginDir;
-                String dirName = cachedPlugin.manifest.id;
+                String dirName = cachedPlugin.plugin.id;
                 // The manifest id becomes a directory name. childDirectory rejects ids that do not
                 // resolve to a direct child, such as "../x" or "a/b".
                 File destination = childDirectory(pluginDir, dirName);

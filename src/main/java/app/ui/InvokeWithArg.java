@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class InvokeWithArg implements V1.a_2 {
+public final class InvokeWithArg implements functions.Action {
     public final PluginInfo arg;
     public final V1.c_2 callback;
     public final int kind;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Back-press style guard. Exactly one action runs per call.
  */
-public final class ListeningGuard implements V1.a_2 {
+public final class ListeningGuard implements functions.Action {
     public final int kind;
     public final V1.a_2 fallback;
     public final V1.c_2 onDismiss;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.continuation.Continuation;
 import app.core.Unit;
-import app.coroutines.PluginHandle;
-import app.functions.Action;
-import app.functions.ActionSink;
-import app.functions.Function2;
+import coroutines.PluginHandle;
+import functions.Action;
+import functions.ActionSink;
+import functions.Function2;
 import app.plugin.PluginSupport;
-import app.runtime.CoroutineScope;
-import app.runtime.FloatState;
-import app.runtime.MutableState;
+import runtime.CounterState;
+import runtime.FloatState;
+import runtime.MutableState;
 import app.suspending.SuspendContinuation;
 
 /**
@@ -20,7 +20,7 @@ import app.suspending.SuspendContinuation;
  */
 public final class LoadPluginsAction extends SuspendContinuation implements Function2 {
     public final ActionSink onLoaded;
-    public final CoroutineScope scope;
+    public final CounterState scope;
     public final MutableState query;
     public final MutableState plugins;
     public final FloatState loadingFlag;
@@ -33,7 +33,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final Context context;
     public final Function2 onDone;
 
-    public LoadPluginsAction(ActionSink actionSink, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, PluginHandle pluginHandle, Context context, Function2 function2, Continuation continuation) {
+    public LoadPluginsAction(ActionSink actionSink, CounterState coroutineScope, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, PluginHandle pluginHandle, Context context, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.onLoaded = actionSink;
         this.scope = coroutineScope;

@@ -9,5 +9,5 @@ class LoadStringCoroutine(private val context: Context, private val key: String)
     /**
      * The loaded value replaces the produced state. A thrown failure propagates to the caller.
      */
-    suspend operator fun invoke(scope: ProduceStateScope<Any?>) { scope.value = withContext(g2.E_2.b, StringFileLoader(context, key, null)) }
+    suspend operator fun invoke(scope: ProduceStateScope<Any?>) { scope.value = withContext(g2.E_2.b, BitmapFileLoader(context, key, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
 }

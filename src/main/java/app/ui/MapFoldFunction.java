@@ -16,11 +16,11 @@ public final class MapFoldFunction implements V1.e_2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).intValue();
-                KeyedItem t = (KeyedItem) obj2;
+                ChatThread t = (ChatThread) obj2;
                 W1.k_2.f(t, "t");
                 // Ignores the accumulator, so after a full fold this gives the key of the last
                 // item.
-                return t.key;
+                return t.chatId;
             case 1:
                 Integer acc3 = (Integer) obj;
                 acc3.intValue();

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import photo.PhotoViews;
+import app.plugin.PluginSupport;
 
 /**
  * Editor screen content for a custom meal. Every value it draws is fixed at construction, so a
@@ -142,7 +142,7 @@ public final class MealEditorContent implements V1.e_2 {
             // shows a 64-high add-photo row.
             if (path != null) {
                 composer.T(-465997879);
-                PhotoViews.PhotoPreview(path,
+                PluginSupport.pluginImage(path, (ui.UiModifier)
                         U1.a_2.j(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 220),
                         E.e_2.b(24)), composer, 48);
                 y.N_2 buttonsPolicy = y.M_2.a(y.j_2.g(10), topAlignment, composer, 6);
@@ -253,7 +253,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setModifier, chipsModifier);
                 composer.T(-236524284);
-                for (RecentEntry entry : (Iterable<RecentEntry>) iterable) {
+                for (FoodEntry entry : (Iterable<FoodEntry>) iterable) {
                     b0.p_2 chipModifier = androidx.compose.foundation.layout.c_2.b(modifier, 40);
                     composer.T(-1224400529);
                     // The click action for each chip is cached. It is rebuilt only when entry
@@ -262,7 +262,7 @@ public final class MealEditorContent implements V1.e_2 {
                     boolean changed = composer.g(entry);
                     Object remembered = composer.H();
                     if (changed || remembered == emptyValue) {
-                        ApplyRecentEntry apply = new ApplyRecentEntry(entry, name, portion, calories, macroValues);
+                        PluginAction apply = new PluginAction(entry, name, portion, calories, macroValues);
                         composer.d0(apply);
                         remembered = apply;
                     }
@@ -282,7 +282,7 @@ public final class MealEditorContent implements V1.e_2 {
             // The category section gets the same state objects as the chips, so edits from either
             // place land in one set of states.
             UiComponents.ContentCard(null, X.j_2.d(-453952424,
-                    new CategorySectionContent(options, selected, palette, name, calories, portion, macroValues), composer),
+                    new NutritionCard(options, selected, palette, name, calories, portion, macroValues), composer),
                     composer, 48);
             b0.p_2 saveModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 58);
             composer.T(-1224400529);
@@ -295,7 +295,7 @@ public final class MealEditorContent implements V1.e_2 {
             boolean anyChanged = keysChanged | composer.h(full) | composer.g(path);
             Object saveAction = composer.H();
             if (anyChanged || saveAction == emptyValue) {
-                saveAction = new SaveMealAction(save, full, path, selected, name, macroValues, calories);
+                saveAction = new MealEntryBuilder(save, full, path, selected, name, macroValues, calories);
                 composer.d0(saveAction);
             }
             V1.a_2 onSaveClick = (V1.a_2) saveAction;
@@ -304,7 +304,7 @@ public final class MealEditorContent implements V1.e_2 {
             // The button is enabled only when saveEnabled is true. Its label also receives the
             // macros, the selection and the calories.
             UiComponents.PressableButton(true, saveModifier, enabled, null, onSaveClick,
-                    X.j_2.d(1883795548, new SaveButtonContent(enabled, palette, macroValues, selected, calories), composer),
+                    X.j_2.d(1883795548, new AddButtonContent(enabled, palette, macroValues, selected, calories), composer),
                     composer, 196662, 8);
             composer.T(-1400326527);
             // The note is shown only when fullMode is false.

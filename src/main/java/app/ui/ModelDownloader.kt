@@ -4,9 +4,21 @@ import android.content.Context
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The download job that ResetStateAction launches in WhisperModelStore's scope: (scope,
+ * continuation) runs downloadModel.
+ */
+class ModelDownloader(private val context: Context, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : app.functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { downloadModel(context) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+}
 
 /**
  * Скачивает ggml-base-q5_1 (~57 MB) с Hugging Face.
+ * The address can be set in the "speech" preferences ("model_url"), e.g. to a server on this machine.
  * Пишем во временный .part и переименовываем только после окончания.
  */
 private suspend fun downloadModel(context: Context) {
@@ -16,7 +28,9 @@ private suspend fun downloadModel(context: Context) {
     val temp = File(target.parentFile, target.name + ".part")
     try {
         target.parentFile?.mkdirs()
-        val connection = URL("https://huggingface.co/ggerganov/whisper.cpp/resolve/main/ggml-base-q5_1.bin")
+        val address = context.getSharedPreferences("speech", 0).getString("model_url", null)
+            ?: "https://huggingface.co/ggerganov/whisper.cpp/resolve/main/ggml-base-q5_1.bin"
+        val connection = URL(address)
             .openConnection() as HttpURLConnection
         connection.connectTimeout = 20_000
         connection.readTimeout = 60_000
@@ -51,7 +65,7 @@ private suspend fun downloadModel(context: Context) {
     } catch (e: Exception) {
         // Any failure, including a non-2xx status, removes the partial file.
         temp.delete()
-        WhisperModelStore.getModelState().value = "Не скачалось: " + (e.message ?: "нет связи")
+        WhisperModelStore.modelState.value = "Не скачалось: " + (e.message ?: "нет связи")
     } finally {
         // Minus one means no download in progress; the counter below is incremented on success and
         // failure alike.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.common.Helpers;
 import app.compose.ComposableBlock;
 import app.gesture.DragTarget;
 import app.modifier.UiModifier;
@@ -71,7 +70,7 @@ public final class MultiAction implements Function2 {
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 final ChatMessage msg = (ChatMessage) first;
                 final UiModifier modifier = (UiModifier) second;
-                PluginWidgetUtils.ConversationItemList(msg, modifier, composer, changed);
+                PluginWidgetUtils.ChatMessageItem(msg, modifier, composer, changed);
                 break;
             }
 
@@ -80,7 +79,7 @@ public final class MultiAction implements Function2 {
                 ((Integer) o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 final Function0 action = (Function0) first;
-                final Pair thumbnails = (Pair) second;
+                final I1.g_2 thumbnails = (I1.g_2) second;
                 PluginWidgetUtils.AssistantScreen(action, thumbnails, composer, changed);
                 break;
             }
@@ -105,12 +104,12 @@ public final class MultiAction implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(value, "now(...)");
                 final FoodDiaryStore diaryStore = (FoodDiaryStore) first;
                 // The entry is dated today in the device's default time zone.
-                diaryStore.addEntry(value, nutrient, amount);
+                diaryStore.addNutrientAmount(value, nutrient, amount);
                 final int none = CaloriesWidget.NONE;
                 final Context applicationContext = ((QuickAddActivity) second).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Widgets are refreshed after the entry is stored, so they show the added amount.
-                Helpers.updateWidgets(applicationContext);
+                CaloriesWidget.updateAll(applicationContext);
                 break;
             }
 

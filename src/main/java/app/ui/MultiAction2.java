@@ -28,7 +28,7 @@ public final class MultiAction2 implements V1.a_2 {
         this.output = uriState;
     }
 
-    public MultiAction2(g2.w_2 scope, P.Y_2 loadingState, ApiConfig config, P.Y_2 resultState) {
+    public MultiAction2(g2.w_2 scope, P.Y_2 loadingState, AppPreferences config, P.Y_2 resultState) {
         this.mode = 2;
         this.context = scope;
         this.action = loadingState;
@@ -124,7 +124,7 @@ public final class MultiAction2 implements V1.a_2 {
         P.Y_2 loadingState = (P.Y_2) action;
         // loadingState is set to true before the job is launched. The job receives the same state.
         loadingState.setValue(true);
-        g2.x_2.p((g2.w_2) context, null, new ResultCheckJob((ApiConfig) flag, (P.Y_2) output, loadingState, null), 3);
+        g2.x_2.p((g2.w_2) context, null, new ResultCheckJob((AppPreferences) flag, (P.Y_2) output, loadingState, null), 3);
         return I1.m_2.a;
     }
 
@@ -134,7 +134,7 @@ public final class MultiAction2 implements V1.a_2 {
         ((P.Y_2) output).setValue("https://api.deepseek.com");
         String modelValue = (String) ((P.Y_2) action).getValue();
         W1.k_2.f(modelValue, "value");
-        SharedPreferences sharedPreferences = ((ApiConfig) context).prefs;
+        SharedPreferences sharedPreferences = ((AppPreferences) context).prefs;
         sharedPreferences.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
         String urlValue = (String) ((P.Y_2) output).getValue();
         W1.k_2.f(urlValue, "value");

@@ -57,7 +57,7 @@ public final class NutritionCard implements Function3 {
             // The setter is built only when H() returns the shared empty marker; any other
             // returned object is used as is.
             if (dishSetter == empty) {
-                dishSetter = new StateSetter(dishName, 1);
+                dishSetter = new SpeechInputCallback((app.runtime.MutableState) dishName, 1);
                 composer.d0(dishSetter);
             }
             Function1 onDishChange = (Function1) dishSetter;
@@ -74,7 +74,7 @@ public final class NutritionCard implements Function3 {
             composer.T(5004770);
             Object modeSetter = composer.H();
             if (modeSetter == empty) {
-                modeSetter = new IntStateSetter(portions, 3);
+                modeSetter = new ForwardingLambda(portions, 3);
                 composer.d0(modeSetter);
             }
             Function1 onModeChange = (Function1) modeSetter;
@@ -86,7 +86,7 @@ public final class NutritionCard implements Function3 {
             composer.T(5004770);
             Object portionSetter = composer.H();
             if (portionSetter == empty) {
-                portionSetter = new StateSetter(portionName, 2);
+                portionSetter = new SpeechInputCallback((app.runtime.MutableState) portionName, 2);
                 composer.d0(portionSetter);
             }
             Function1 onPortionChange = (Function1) portionSetter;
@@ -211,7 +211,7 @@ public final class NutritionCard implements Function3 {
                     // The setter captures this nutrient, so it is rebuilt when e(ordinal) returns
                     // true, not only on the empty marker.
                     if (nutrientChanged || valueSetter == empty) {
-                        valueSetter = new KeyedSetter(4, labels, nutrient);
+                        valueSetter = new ActionLambda(4, labels, nutrient);
                         composer.d0(valueSetter);
                     }
                     Function1 onValueChange = (Function1) valueSetter;

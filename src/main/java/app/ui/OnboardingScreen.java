@@ -133,7 +133,7 @@ public abstract class OnboardingScreen {
                 if (prevSlot == empty) {
                     // Remembered without keys because idx is the same state object for the whole
                     // screen.
-                    prevSlot = new CounterAction(idx, 2);
+                    prevSlot = new CounterStepAction(idx, 2);
                     composer.d0(prevSlot);
                 }
                 V1.a_2 prevAction = (V1.a_2) prevSlot;
@@ -155,14 +155,14 @@ public abstract class OnboardingScreen {
             Object transitionSlot = composer.H();
             if (transitionSlot == empty) {
                 // The transition spec takes no inputs, so one instance serves every page change.
-                transitionSlot = new IndexedFunction(13);
+                transitionSlot = new ContentLambda2(13);
                 composer.d0(transitionSlot);
             }
             V1.c_2 transition = (V1.c_2) transitionSlot;
             composer.p(false);
             // The page index is the animation target, so every change of idx animates the page
             // area.
-            androidx.compose.animation.a_2.a(numValueOf, pageWeight, transition, null, "welcome", null, X.j_2.d(-304801627, new PageContent(c, 1), composer), composer, 1597824, 40);
+            androidx.compose.animation.a_2.a(numValueOf, pageWeight, transition, null, "welcome", null, X.j_2.d(-304801627, new AnimatedContentSwitch(c, 1), composer), composer, 1597824, 40);
             b0.p_2 modifierB2 = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 60);
             composer.T(-1746271574);
             // Rebuilt when last or onDone changes, because both are captured by value and would
@@ -175,7 +175,7 @@ public abstract class OnboardingScreen {
             }
             V1.a_2 nextAction = (V1.a_2) nextSlot;
             composer.p(false);
-            UiComponents.PressableButton(true, modifierB2, false, null, nextAction, X.j_2.d(506888113, new ButtonLabel(2, idx, last), composer), composer, 196662, 12);
+            UiComponents.PressableButton(true, modifierB2, false, null, nextAction, X.j_2.d(506888113, new StepButtonContent(2, idx, last), composer), composer, 196662, 12);
             composer.p(true);
         }
         P.q0_2 scope = composer.r();

@@ -7,5 +7,5 @@ public final class OrderedRegistry {
      * Iteration follows insertion order, and putting an existing key again keeps its first
      * position.
      */
-    public final LinkedHashMap entries = new LinkedHashMap<>();
+    public final LinkedHashMap registry = new LinkedHashMap<>();
 }

@@ -115,7 +115,7 @@ public final class PagerPageContent implements V1.g_2 {
         $composer.p(false);
       }
       OrderedRegistry theme_ = this.theme;
-      Y1.a_2.r(plugin, repository, pendingId, date, this.onOpen, onDateChangeAction, openInputAttachment, true, theme_, this.onBack, isActive, latestDateChange, $composer, 12582912, 0);
+      app.plugin.ui.PluginWidgetUtils.PluginChatScreen(plugin, repository, pendingId, date, this.onOpen, onDateChangeAction, openInputAttachment, true, theme_, this.onBack, isActive, latestDateChange, $composer, 12582912, 0);
       $composer.p(false);
       $composer.p(false);
     } else {

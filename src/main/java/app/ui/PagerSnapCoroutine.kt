@@ -3,10 +3,10 @@ package app.ui
 import androidx.compose.animation.core.spring
 import kotlin.math.roundToInt
 
-class PagerSnapCoroutine(private val pagerState: StateHolder, private val dragScope: C.d_2, private val pageSize: Float, private val onPageSelected: (Int) -> Unit) {
+class PagerSnapCoroutine(private val pagerState: StateHolder, private val dragScope: C.d_2, private val pageSize: Float, private val onPageSelected: (Int) -> Any?) {
     suspend operator fun invoke(scope: u.i0_2) {
         // Apply the drag deltas until the channel closes, then settle on a page
-        for (delta in pagerState.deltas) scope.a(delta)
+        for (delta in pagerState.deltas) scope.a(delta as Float)
         val pageSizeWithSpacing = dragScope.k().b + dragScope.k().c
         // With no positive page size plus spacing there is nothing to settle.
         if (!(pageSizeWithSpacing <= 0f)) {
@@ -21,7 +21,7 @@ class PagerSnapCoroutine(private val pagerState: StateHolder, private val dragSc
             onPageSelected(target)
             val previous = W1.s_2()
             // The distance is in pixels: target 3, moved 2.6 and size 100 give 40.
-            r.e_2.d((target - moved) * pageSizeWithSpacing, spring(stiffness = 500f), ScrollStepLambda(4, scope, previous))
+            r.e_2.d((target - moved) * pageSizeWithSpacing, spring(stiffness = 500f), MultiAction(4, scope, previous))
         }
     }
 }

@@ -6,8 +6,9 @@ import java.util.Map;
 
 /**
  * The permissions a plugin manifest may ask for: permission id -> the title the plugin screen
- * shows for it. The ids are the ones the bridge checks (ChatViewModel.requirePermission); a
- * manifest that names any other id is rejected.
+ * shows for it. The ids are the ones the bridge checks (ChatViewModel.requirePermission), and
+ * "network", which lets the page load https resources (PluginWebViewClient); a manifest that names
+ * any other id is rejected.
  */
 public final class PermissionCatalog {
     public static final Map<String, String> permissions;
@@ -28,6 +29,7 @@ public final class PermissionCatalog {
         map.put("ai", "Запросы к ИИ");
         map.put("shared", "Общие данные плагинов");
         map.put("video", "Скачивать видео");
+        map.put("network", "Загружать файлы из интернета (https)");
         permissions = Collections.unmodifiableMap(map);
     }
 

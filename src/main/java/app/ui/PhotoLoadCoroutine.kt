@@ -9,10 +9,10 @@ import app.plugin.ui.PluginWidgetUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-class PhotoLoadCoroutine(private val context: Context, private val uri: Uri, private val resultUri: MutableState<String>) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class PhotoLoadCoroutine(private val context: Context, private val uri: Uri, private val resultUri: MutableState<String>) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            withContext(g2.E_2.b, PhotoFileLoader(context, uri, null)) as String
+            withContext(g2.E_2.b, ImageCompressor(context, uri, null) as suspend CoroutineScope.() -> Any?) as String
         }
         result.onSuccess { path ->
             PluginWidgetUtils.deleteStoredFile(resultUri, context)

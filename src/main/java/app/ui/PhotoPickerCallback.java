@@ -71,7 +71,7 @@ public final class PhotoPickerCallback implements V1.c_2 {
                 Uri uri = (Uri) obj;
                 // A null Uri starts no import, and the pending request is left untouched.
                 if (uri != null) {
-                    ImportPhotoJob job = new ImportPhotoJob(this.$context, (PluginStore) this.$contract$inlined, uri, this.$pendingPhoto$delegate, this.$photoOutputUri$delegate, null);
+                    PhotoOpenJob job = new PhotoOpenJob(this.$context, uri, (PickPhotoEvent) this.$pendingPhoto$delegate.getValue());
                     g2.x_2.p((g2.w_2) this.$contract, null, job, 3);
                 }
                 break;

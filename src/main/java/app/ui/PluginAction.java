@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import app.plugin.ui.PluginWidgetUtils;
 import app.plugins.PluginStore;
 import com.sollatra.nidots.PluginWidget;
 
@@ -95,8 +94,8 @@ public final class PluginAction implements V1.a_2 {
                     // "state_notes" key in "plugin_widgets"; widgets are refreshed afterwards.
                     context.deleteSharedPreferences("plugin_".concat(id));
                     context.getSharedPreferences("plugin_widgets", 0).edit().remove("state_".concat(id)).apply();
-                    int widgetFlag = PluginWidget.DEFAULT_FLAG;
-                    PluginWidgetUtils.updateAllWidgets(context);
+                    int widgetFlag = PluginWidget.NONE;
+                    PluginWidget.updateAll(context);
                 }
                 // These steps also run for built-in plugins, so closing one still bumps the
                 // counter and calls onDone.

@@ -29,7 +29,7 @@ public final class PluginActionSection implements V1.e_2 {
                 P.o_2 composer2 = (P.o_2) obj;
                 int updateChangedFlags2 = P.b_2.w(7);
                 b0.p_2 modifier2 = this.$modifier;
-                VoiceScreenKt.renderThinkingIndicator(this.$$changed, updateChangedFlags2, composer2, modifier2);
+                VoiceScreenKt.renderThinkingIndicator(this.$$changed, updateChangedFlags2, composer2, (ui.UiModifier) modifier2);
                 return I1.m_2.a;
         }
     }

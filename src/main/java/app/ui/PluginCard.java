@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import app.plugins.PluginStore;
+
 /**
  * Card for one catalog plugin. It shows the name, then the description if there is one, then the
  * version and size, then a loader while this plugin is the selected one, or an install button
@@ -13,14 +15,14 @@ public final class PluginCard implements V1.f_2 {
     public final Context context;
     public final CatalogEntry plugin;
     public final PluginColors pluginItem;
-    public final B.A0 pluginState;
+    public final PluginStore pluginState;
     public final P.Y_2 selectedPlugin;
     public final boolean showUpdate;
     public final g2.w_2 scope;
     public final P.Y_2 pluginStatus;
     public final P.Y_2 pluginFlag;
 
-    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, g2.w_2 scope, Context context, B.A0 pluginState, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
+    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, g2.w_2 scope, Context context, PluginStore pluginState, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
         this.plugin = catalogEntry;
         this.pluginItem = pluginColors;
         this.scope = scope;
@@ -73,7 +75,7 @@ public final class PluginCard implements V1.f_2 {
                 boolean enabled = this.selectedPlugin.getValue() == null;
                 composer.T(-1224400529);
                 boolean changed = composer.i(this.scope) | composer.i(this.context);
-                B.A0 pluginStore = this.pluginState;
+                PluginStore pluginStore = this.pluginState;
                 boolean changedAll = changed | composer.i(pluginStore) | composer.i(catalogEntry);
                 Object cached = composer.H();
                 // InstallAction is rebuilt only when the scope, context, store or entry changes,

@@ -17,7 +17,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
             a.a_2.Q(obj);
             // The index is fetched and parsed inside this call. If "plugins" is absent or is not
             // an array, the result is an empty list rather than an error.
-            JSONArray optJSONArray = new JSONObject(new String(J1.n_2.E("https://plugins.example/plugins/index.json"), e2.a_2.a)).optJSONArray("plugins");
+            JSONArray optJSONArray = new JSONObject(new String(J1.n_2.E(System.getProperty("nidots.catalog", "https://plugins.example/plugins/index.json")), e2.a_2.a)).optJSONArray("plugins");
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
@@ -54,7 +54,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 W1.k_2.e(sha256, "optString(...)");
                 String url = jSONObject.getString("url");
                 W1.k_2.e(url, "getString(...)");
-                arrayList.add(new PluginManifest(id, name, version, description, permissions, size, sha256, url));
+                arrayList.add(new CatalogEntry(id, name, version, description, permissions, size, sha256, url));
             }
             return arrayList;
         } catch (Throwable thrown) {

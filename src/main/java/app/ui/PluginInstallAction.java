@@ -15,7 +15,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
     public final V1.c_2 $actionSink;
     public final PluginStore $cache;
     public final Context $context;
-    public final PluginViewCache $installer;
+    public final OrderedRegistry $installer;
     public final PluginRequest $pending;
     public final List $plugins;
     public final P.Y_2 $sheetState;
@@ -23,7 +23,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
     public final Z.v_2 $visibleState$delegate;
     public final P.Y_2 $visualThinking$delegate;
 
-    public PluginInstallAction(PluginRequest pluginRequest, PluginStore pluginStore, Context context, V1.c_2 action, P.Y_2 mutableState, PluginViewCache pluginViewCache, Z.v_2 snapshotStateMap, List list, P.Y_2 mutableState2, P.e0_2 mutableLongState, P.Y_2 mutableState3, M1.c_2 continuation) {
+    public PluginInstallAction(PluginRequest pluginRequest, PluginStore pluginStore, Context context, V1.c_2 action, P.Y_2 mutableState, OrderedRegistry pluginViewCache, Z.v_2 snapshotStateMap, List list, P.Y_2 mutableState2, P.e0_2 mutableLongState, P.Y_2 mutableState3, M1.c_2 continuation) {
         super(2, continuation);
         this.$pending = pluginRequest;
         this.$cache = pluginStore;
@@ -63,7 +63,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
             return unit;
         }
         PluginStore pluginStore = this.$cache;
-        String data2 = data.pluginId;
+        String data2 = data.id;
         PluginInfo pluginInfo = pluginStore.findById(data2);
         // Unknown id: show a long toast (duration 1 is Toast.LENGTH_LONG), set
         // $visualThinking$delegate to false, then send "plugins" to the sink.
@@ -74,7 +74,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
             this.$actionSink.l("plugins");
         } else {
             List list = this.$plugins;
-            PluginScreen.handleSelection(this.$installer, this.$visibleState$delegate, list, this.$actionSink, this.$sheetState, this.$showSheet$delegate, this.$visualThinking$delegate, this.$isSheetVisible$delegate, data2, data.action);
+            DatePickerScreen.handleSelection(this.$installer, this.$visibleState$delegate, list, this.$actionSink, this.$sheetState, this.$showSheet$delegate, this.$visualThinking$delegate, this.$isSheetVisible$delegate, data2, data.action);
         }
         return unit;
     }

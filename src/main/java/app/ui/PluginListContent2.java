@@ -49,7 +49,7 @@ import java.util.List;
  * values.
  */
 public final class PluginListContent2 implements AnimatedContentRenderer {
-    public final PluginUiState model;
+    public final ChatStore model;
     public final MutableState query;
     public final MutableState plugins;
     public final MutableState loading;
@@ -57,7 +57,7 @@ public final class PluginListContent2 implements AnimatedContentRenderer {
     public final MutableState searching;
     public final PluginColors colors;
 
-    public PluginListContent2(PluginUiState pluginUiState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ItemClickListener itemClickListener, MutableState mutableState4, PluginColors pluginColors) {
+    public PluginListContent2(ChatStore pluginUiState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ItemClickListener itemClickListener, MutableState mutableState4, PluginColors pluginColors) {
         this.model = pluginUiState;
         this.query = mutableState;
         this.plugins = mutableState2;
@@ -83,7 +83,7 @@ public final class PluginListContent2 implements AnimatedContentRenderer {
             MutableState mutableState2 = this.query;
             String str = (String) mutableState2.getValue();
             composer.startReplaceGroup(-1224400529);
-            PluginUiState pluginUiState = this.model;
+            ChatStore pluginUiState = this.model;
             // The handler is rebuilt only when the model instance changes or nothing is remembered
             // yet. The three state handles are not compared, so they must stay the same objects
             // for as long as this group lives.
@@ -95,7 +95,7 @@ public final class PluginListContent2 implements AnimatedContentRenderer {
             }
             ActionSink actionSink = (ActionSink) remembered;
             composer.end(false);
-            PluginWidgetUtils.inputField(pluginUiState, str, actionSink, composer, 0);
+            PluginWidgetUtils.HistoryList(pluginUiState, str, actionSink, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1321487524);

@@ -16,7 +16,6 @@ import java.util.Set;
 
 import common.CollectionSizes;
 import common.MapCapacity;
-import common.PluginRows;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function3;
@@ -58,17 +57,17 @@ import values.ValueUtils;
 /** Content of the plugin screen: installed, updatable and local plugins plus the catalog. */
 public final class PluginListPane implements Function3 {
     public final LocalDate $today;
-    public final Action $onRefresh;
+    public final V1.a_2 $onRefresh;
     public final List $installedPlugins;
     public final ArrayList $updates;
     public final PluginColors $theme;
     public final ArrayList $localPlugins;
     public final c.h_2 $listState;
     public final Set $selectedIds;
-    public final ActionSink $onToggle;
+    public final V1.c_2 $onToggle;
     public final Context $context;
     public final PluginStore $pluginStore;
-    public final Action $onAction;
+    public final V1.a_2 $onAction;
     public final IntStateScope $expanded$delegate;
     public final StateScope $pendingCard$delegate;
     public final TaskScope $settings;
@@ -82,7 +81,7 @@ public final class PluginListPane implements Function3 {
     public final StateScope $updating$delegate;
     public final StateScope $showDialog$delegate;
 
-    public PluginListPane(LocalDate localDate, Action action, List list, ArrayList arrayList, PluginColors pluginColors, ArrayList arrayList2, c.h_2 listState, Set set, ActionSink actionSink, Context context, PluginStore pluginStore, Action action2, IntStateScope stateScope, StateScope stateScope2, TaskScope serializable, StateScope stateScope3, StateScope stateScope4, StateScope stateScope5, StateScope stateScope6, IntStateScope stateScope7, StateScope stateScope8, StateScope stateScope9, StateScope stateScope10, StateScope stateScope11) {
+    public PluginListPane(LocalDate localDate, V1.a_2 action, List list, ArrayList arrayList, PluginColors pluginColors, ArrayList arrayList2, c.h_2 listState, Set set, V1.c_2 actionSink, Context context, PluginStore pluginStore, V1.a_2 action2, IntStateScope stateScope, StateScope stateScope2, TaskScope serializable, StateScope stateScope3, StateScope stateScope4, StateScope stateScope5, StateScope stateScope6, IntStateScope stateScope7, StateScope stateScope8, StateScope stateScope9, StateScope stateScope10, StateScope stateScope11) {
         this.$today = localDate;
         this.$onRefresh = action;
         this.$installedPlugins = list;
@@ -147,20 +146,20 @@ public final class PluginListPane implements Function3 {
             EmptyMarker empty = ComposerConstants.EMPTY;
             PluginStore pluginStore = this.$pluginStore;
             Set selectedIds = this.$selectedIds;
-            ActionSink onToggle = this.$onToggle;
+            V1.c_2 onToggle = this.$onToggle;
             Context context = this.$context;
-            Action onAction = this.$onAction;
-            IntStateScope expanded = this.$expanded$delegate;
+            V1.a_2 onAction = this.$onAction;
+            P.d0_2 expanded = (P.d0_2) this.$expanded$delegate;
             Iterator it$iv = this.$installedPlugins.iterator();
             while (it$iv.hasNext()) {
-                PluginCard card$iv = (PluginCard) it$iv.next();
-                List knownIds = PluginIds.defaults;
-                boolean selected = selectedIds.contains(PluginIds.normalize(card$iv.definition.id));
+                PluginInfo card$iv = (PluginInfo) it$iv.next();
+                List knownIds = TabRoutes.routes;
+                boolean selected = selectedIds.contains(TabRoutes.routeForPlugin(card$iv.manifest.id));
                 $composer.T(-1633490746);
                 boolean tapChanged = $composer.g(onToggle) | $composer.i(card$iv);
                 Object tap = $composer.H();
                 if (tapChanged || tap == empty) {
-                    tap = new CardTap(onToggle, card$iv, 0);
+                    tap = new InvokeWithArg(onToggle, card$iv, 0);
                     $composer.d0(tap);
                 }
                 Action onTap = (Action) tap;
@@ -169,26 +168,26 @@ public final class PluginListPane implements Function3 {
                 boolean switchChanged = $composer.i(context) | $composer.i(pluginStore) | $composer.i(selectedIds) | $composer.g(onAction) | $composer.i(card$iv);
                 Object toggleSwitch = $composer.H();
                 if (switchChanged || toggleSwitch == empty) {
-                    toggleSwitch = new CardSwitch(card$iv, context, pluginStore, selectedIds, onAction, expanded, 0);
+                    toggleSwitch = new RunInstallAction(card$iv, context, pluginStore, selectedIds, onAction, expanded, 0);
                     $composer.d0(toggleSwitch);
                 }
                 Action onSwitch = (Action) toggleSwitch;
                 $composer.p(false);
-                PluginRows.row(card$iv, selected, onTap, onSwitch, null, $composer, 0, 16);
+                app.common.ListsKt.Content(card$iv, selected, onTap, onSwitch, null, $composer, 0, 16);
             }
             $composer.p(false);
             $composer.T(877256722);
             StateScope pendingCard = this.$pendingCard$delegate;
             Iterator updates$iv = this.$updates.iterator();
             while (updates$iv.hasNext()) {
-                PluginCard card$iv = (PluginCard) updates$iv.next();
-                List knownIds = PluginIds.defaults;
-                boolean selected = selectedIds.contains(PluginIds.normalize(card$iv.definition.id));
+                PluginInfo card$iv = (PluginInfo) updates$iv.next();
+                List knownIds = TabRoutes.routes;
+                boolean selected = selectedIds.contains(TabRoutes.routeForPlugin(card$iv.manifest.id));
                 $composer.T(-1633490746);
                 boolean tapChanged = $composer.g(onToggle) | $composer.i(card$iv);
                 Object tap = $composer.H();
                 if (tapChanged || tap == empty) {
-                    tap = new CardTap(onToggle, card$iv, 1);
+                    tap = new InvokeWithArg(onToggle, card$iv, 1);
                     $composer.d0(tap);
                 }
                 Action onTap = (Action) tap;
@@ -197,7 +196,7 @@ public final class PluginListPane implements Function3 {
                 boolean switchChanged = $composer.i(context) | $composer.i(pluginStore) | $composer.i(selectedIds) | $composer.g(onAction) | $composer.i(card$iv);
                 Object toggleSwitch = $composer.H();
                 if (switchChanged || toggleSwitch == empty) {
-                    toggleSwitch = new CardSwitch(card$iv, context, pluginStore, selectedIds, onAction, expanded, 1);
+                    toggleSwitch = new RunInstallAction(card$iv, context, pluginStore, selectedIds, onAction, expanded, 1);
                     $composer.d0(toggleSwitch);
                 }
                 Action onSwitch = (Action) toggleSwitch;
@@ -206,12 +205,12 @@ public final class PluginListPane implements Function3 {
                 boolean pickChanged = $composer.i(card$iv);
                 Object pick = $composer.H();
                 if (pickChanged || pick == empty) {
-                    pick = new CardPick(card$iv, pendingCard, 1);
+                    pick = new AssignStateAction(card$iv, pendingCard, 1);
                     $composer.d0(pick);
                 }
                 Action onPick = (Action) pick;
                 $composer.p(false);
-                PluginRows.row(card$iv, selected, onTap, onSwitch, onPick, $composer, 0, 0);
+                app.common.ListsKt.Content(card$iv, selected, onTap, onSwitch, onPick, $composer, 0, 0);
             }
             $composer.p(false);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -268,7 +267,7 @@ public final class PluginListPane implements Function3 {
                 $composer.T(5004770);
                 Object writer = $composer.H();
                 if (writer == empty) {
-                    writer = new StateWriter(searchQuery, 3);
+                    writer = new SpeechInputCallback((app.runtime.MutableState) searchQuery, 3);
                     $composer.d0(writer);
                 }
                 ActionSink onQueryChange = (ActionSink) writer;
@@ -283,12 +282,12 @@ public final class PluginListPane implements Function3 {
             boolean revisionChanged = $composer.e(revision);
             Object cached = $composer.H();
             if (revisionChanged || cached == empty) {
-                ArrayList cards = pluginStore.cards();
+                ArrayList cards = pluginStore.listAllPlugins();
                 int capacity = MapCapacity.of(CollectionSizes.sizeOrDefault(cards));
                 LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 cached = byId;
                 for (Object item : cards) {
-                    byId.put(((PluginCard) item).definition.id, item);
+                    byId.put(((PluginInfo) item).manifest.id, item);
                 }
                 $composer.d0(cached);
             }
@@ -300,19 +299,19 @@ public final class PluginListPane implements Function3 {
                 // Keep entries that are not installed, or newer than the installed catalog plugin.
                 ArrayList candidates = new ArrayList<>();
                 for (Object item : loadedList) {
-                    PluginDefinition entry = (PluginDefinition) item;
-                    PluginCard installed = (PluginCard) installedById.get(entry.id);
+                    CatalogEntry entry = (CatalogEntry) item;
+                    PluginInfo installed = (PluginInfo) installedById.get(entry.id);
                     newer: {
                         if (installed != null) {
-                            if (installed.fromCatalog) {
-                                String installedVersion = installed.definition.version;
-                                Iterable catalogParts = StringOps.split(entry.version, new char[]{});
+                            if (installed.catalog) {
+                                String installedVersion = installed.manifest.version;
+                                Iterable catalogParts = StringOps.split(entry.version, new char[]{'.'});
                                 ArrayList catalogNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(catalogParts));
                                 for (String part : (Iterable<String>) catalogParts) {
                                     Integer number = IntParsing.parseOrNull(part);
                                     catalogNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                                 }
-                                Iterable installedParts = StringOps.split(installedVersion, new char[]{});
+                                Iterable installedParts = StringOps.split(installedVersion, new char[]{'.'});
                                 ArrayList installedNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(installedParts));
                                 for (String part : (Iterable<String>) installedParts) {
                                     Integer number = IntParsing.parseOrNull(part);
@@ -339,7 +338,7 @@ public final class PluginListPane implements Function3 {
                 }
                 visible = new ArrayList<>();
                 for (Object item : candidates) {
-                    PluginDefinition entry = (PluginDefinition) item;
+                    CatalogEntry entry = (CatalogEntry) item;
                     if (!StringOps.isBlank((String) searchQuery.getValue())
                             && !StringOps.contains(entry.name, StringOps.trim((String) searchQuery.getValue()).toString(), true)) {
                         String trimmed = StringOps.trim((String) searchQuery.getValue()).toString();
@@ -391,13 +390,13 @@ public final class PluginListPane implements Function3 {
             }
             $composer.T(877312155);
             if (visible != null) {
-                for (PluginDefinition entry : (ArrayList<PluginDefinition>) visible) {
+                for (CatalogEntry entry : (ArrayList<CatalogEntry>) visible) {
                     boolean installedAlready = installedById.get(entry.id) != null;
                     StateScope updating = this.$updating$delegate;
                     StateScope installing = this.$installing$delegate;
                     StateScope uninstalling = this.$uninstalling$delegate;
                     UiComponents.ContentCard(null, LambdaMemo.remember(-1740924800,
-                            new CatalogItemContent(entry, theme, scope, context, pluginStore, installing, uninstalling, updating, installedAlready),
+                            new PluginCard(entry, theme, scope, context, pluginStore, installing, uninstalling, updating, installedAlready),
                             $composer), $composer, 48);
                 }
             }
@@ -415,14 +414,14 @@ public final class PluginListPane implements Function3 {
             }
             $composer.p(false);
             $composer.T(877356818);
-            for (PluginCard card$iv : (ArrayList<PluginCard>) localPlugins) {
-                List knownIds = PluginIds.defaults;
-                boolean selected = selectedIds.contains(PluginIds.normalize(card$iv.definition.id));
+            for (PluginInfo card$iv : (ArrayList<PluginInfo>) localPlugins) {
+                List knownIds = TabRoutes.routes;
+                boolean selected = selectedIds.contains(TabRoutes.routeForPlugin(card$iv.manifest.id));
                 $composer.T(-1633490746);
                 boolean tapChanged = $composer.g(onToggle) | $composer.i(card$iv);
                 Object tap = $composer.H();
                 if (tapChanged || tap == empty) {
-                    tap = new CardTap(onToggle, card$iv, 2);
+                    tap = new InvokeWithArg(onToggle, card$iv, 2);
                     $composer.d0(tap);
                 }
                 Action onTap = (Action) tap;
@@ -431,7 +430,7 @@ public final class PluginListPane implements Function3 {
                 boolean switchChanged = $composer.i(context) | $composer.i(pluginStore) | $composer.i(selectedIds) | $composer.g(onAction) | $composer.i(card$iv);
                 Object toggleSwitch = $composer.H();
                 if (switchChanged || toggleSwitch == empty) {
-                    toggleSwitch = new CardSwitch(card$iv, context, pluginStore, selectedIds, onAction, expanded, 2);
+                    toggleSwitch = new RunInstallAction(card$iv, context, pluginStore, selectedIds, onAction, expanded, 2);
                     $composer.d0(toggleSwitch);
                 }
                 Action onSwitch = (Action) toggleSwitch;
@@ -440,12 +439,12 @@ public final class PluginListPane implements Function3 {
                 boolean pickChanged = $composer.i(card$iv);
                 Object pick = $composer.H();
                 if (pickChanged || pick == empty) {
-                    pick = new CardPick(card$iv, pendingCard, 0);
+                    pick = new AssignStateAction(card$iv, pendingCard, 0);
                     $composer.d0(pick);
                 }
                 Action onPick = (Action) pick;
                 $composer.p(false);
-                PluginRows.row(card$iv, selected, onTap, onSwitch, onPick, $composer, 0, 0);
+                app.common.ListsKt.Content(card$iv, selected, onTap, onSwitch, onPick, $composer, 0, 0);
             }
             $composer.p(false);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
@@ -461,7 +460,7 @@ public final class PluginListPane implements Function3 {
             $composer.p(false);
             UiComponents.PressableButton(true, buttonModifier, false, null, onInstall, ComposableSlotCache.installFromFileLabel, $composer, 196662, 12);
             StateScope showDialog = this.$showDialog$delegate;
-            UiComponents.ContentCard(null, LambdaMemo.remember(-695005684, new DialogContent(theme, pluginStore, onToggle, showDialog), $composer), $composer, 48);
+            UiComponents.ContentCard(null, LambdaMemo.remember(-695005684, new DebugSection(theme, pluginStore, onToggle, showDialog), $composer), $composer, 48);
             Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.b(companion, 80));
             $composer.p(true);
         } else {

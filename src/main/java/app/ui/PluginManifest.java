@@ -22,10 +22,7 @@ public final class PluginManifest {
     public final String name;
     public final List permissions;
     public final String tab;
-    /**
-     * Declared as Object though the constructor takes a List; equals and hashCode use it as is.
-     */
-    public final Object tools;
+    public final List<PluginTool> tools;
     public final String version;
     public final PluginWidgetSpec widget;
 

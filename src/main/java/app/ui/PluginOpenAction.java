@@ -3,21 +3,21 @@ package app.ui;
 import java.util.List;
 
 /**
- * Adapts a (pluginId, action) pair to PluginScreen.handleSelection, using the screen state
+ * Adapts a (pluginId, action) pair to DatePickerScreen.handleSelection, using the screen state
  * captured at construction.
  */
 public final class PluginOpenAction extends W1.i implements V1.e_2 {
     public final int variant;
     public final V1.c_2 $actionSink;
     public final P.e0_2 $scope;
-    public final PluginViewCache $visibleState;
+    public final OrderedRegistry $visibleState;
     public final Z.v_2 $visualThinking;
     public final List $plugins$inlined;
     public final P.Y_2 $pending$delegate$inlined;
     public final P.Y_2 $showSheet$delegate$inlined;
     public final P.Y_2 $isSheetVisible$delegate$inlined;
 
-    public PluginOpenAction(PluginViewCache pluginViewCache, Z.v_2 snapshotStateMap, List list, V1.c_2 action, P.Y_2 mutableState, P.e0_2 mutableLongState, P.Y_2 mutableState2, P.Y_2 mutableState3, int i) {
+    public PluginOpenAction(OrderedRegistry pluginViewCache, Z.v_2 snapshotStateMap, List list, V1.c_2 action, P.Y_2 mutableState, P.e0_2 mutableLongState, P.Y_2 mutableState2, P.Y_2 mutableState3, int i) {
         super(2, W1.j_2.class, "open", "invoke$open(Lcom/sollatra/nidots/PluginViewCache;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Ljava/util/List;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Ljava/lang/String;)V", 0);
         this.variant = i;
         this.$visibleState = pluginViewCache;
@@ -38,7 +38,7 @@ public final class PluginOpenAction extends W1.i implements V1.e_2 {
             case 0:
                 String pluginId = (String) obj;
                 String action = (String) obj2;
-                PluginViewCache pluginViewCache = this.$visibleState;
+                OrderedRegistry pluginViewCache = this.$visibleState;
                 Z.v_2 snapshotStateMap = this.$visualThinking;
                 List list = this.$plugins$inlined;
                 V1.c_2 action2 = this.$actionSink;
@@ -46,18 +46,18 @@ public final class PluginOpenAction extends W1.i implements V1.e_2 {
                 P.e0_2 mutableLongState = this.$scope;
                 // Argument order matters. $scope holds the long state and goes sixth, after the
                 // pending state. $visibleState holds the view cache and goes first.
-                PluginScreen.handleSelection(pluginViewCache, snapshotStateMap, list, action2, mutableState, mutableLongState, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId, action);
+                DatePickerScreen.handleSelection(pluginViewCache, snapshotStateMap, list, action2, mutableState, mutableLongState, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId, action);
                 return I1.m_2.a;
             default:
                 String pluginId2 = (String) obj;
                 String action3 = (String) obj2;
-                PluginViewCache pluginViewCache2 = this.$visibleState;
+                OrderedRegistry pluginViewCache2 = this.$visibleState;
                 Z.v_2 snapshotStateMap2 = this.$visualThinking;
                 List list2 = this.$plugins$inlined;
                 V1.c_2 action4 = this.$actionSink;
                 P.Y_2 mutableState2 = this.$pending$delegate$inlined;
                 P.e0_2 mutableLongState2 = this.$scope;
-                PluginScreen.handleSelection(pluginViewCache2, snapshotStateMap2, list2, action4, mutableState2, mutableLongState2, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId2, action3);
+                DatePickerScreen.handleSelection(pluginViewCache2, snapshotStateMap2, list2, action4, mutableState2, mutableLongState2, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId2, action3);
                 return I1.m_2.a;
         }
     }

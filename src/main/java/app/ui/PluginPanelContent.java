@@ -180,7 +180,7 @@ public final class PluginPanelContent implements V1.g_2 {
             // Cached once with no key, so the callback stays bound to the errorText state seen on
             // first composition.
             if (cachedCallback == emptyKey) {
-                cachedCallback = new TextChangeCallback(mutableState3, 0);
+                cachedCallback = new SpeechInputCallback((app.runtime.MutableState) mutableState3, 0);
                 composer.d0(cachedCallback);
             }
             V1.c_2 onValueChange = (V1.c_2) cachedCallback;
@@ -203,12 +203,12 @@ public final class PluginPanelContent implements V1.g_2 {
                 boolean enabled = !(Boolean) enabledState.getValue();
                 composer.T(-1224400529);
                 // The key covers actionSink, chatStore, scope and context. The P.Y_2 and P.c0_2
-                // states passed to VoiceInputAction are not part of it.
+                // states passed to StartSpeechAction are not part of it.
                 boolean changed = composer.g(actionSink) | composer.i(chatStore) | composer.i(scope) | composer.i(context);
                 Object cachedAction = composer.H();
                 if (changed || cachedAction == emptyKey) {
                     P.Y_2 mutableState6 = this.secondaryState;
-                    cachedAction = new VoiceInputAction(actionSink, mutableState, floatState, mutableState6, mutableState4, chatStore, scope, enabledState, mutableState5, context);
+                    cachedAction = new StartSpeechAction(actionSink, mutableState, floatState, mutableState6, mutableState4, chatStore, scope, enabledState, mutableState5, context);
                     composer.d0(cachedAction);
                 }
                 V1.a_2 action = (V1.a_2) cachedAction;

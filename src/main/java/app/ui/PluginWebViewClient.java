@@ -27,16 +27,16 @@ import java.util.Locale;
 
 /** Serves a plugin's own host from its assets or plugin directory; other requests are blocked unless the plugin may use HTTPS. */
 public final class PluginWebViewClient extends WebViewClient {
-    public final PluginHost plugin;
+    public final PluginInfo plugin;
     public final PluginStore storage;
     public final Context context;
-    public final PageLoadListener pageListener;
+    public final V1.a_2 pageListener;
 
     /**
      * plugin and context must be non-null. storage and pageListener are not checked here; a null
      * pageListener only means no page-load callback.
      */
-    public PluginWebViewClient(PluginHost plugin, PluginStore storage, Context context, PageLoadListener pageListener) {
+    public PluginWebViewClient(PluginInfo plugin, PluginStore storage, Context context, V1.a_2 pageListener) {
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         Intrinsics.checkNotNullParameter(context, "context");
         this.plugin = plugin;
@@ -68,7 +68,7 @@ public final class PluginWebViewClient extends WebViewClient {
         if (rawPath == null) {
             rawPath = "";
         }
-        String path = TextFunctions.substringAfterLast(rawPath, '/');
+        String path = TextFunctions.removePrefix(rawPath, "/");
         InputStream input = null;
         if (Intrinsics.areEqual(path, "sdk/guide.md")) {
             Object result;
@@ -104,11 +104,11 @@ public final class PluginWebViewClient extends WebViewClient {
             TextPattern idPattern = PluginManifest.ID_PATTERN;
             String rel = PluginSupport.normalizePath(path);
             if (rel != null) {
-                if (plugin.bundled) {
+                if (plugin.official) {
                     Object result;
                     try {
                         // Bundled plugins are read from the app assets under plugins/<id>/, not
-                        // from storage.root.
+                        // from storage.pluginDir.
                         result = ((Context) storage.context).getAssets().open("plugins/" + manifest.id + "/" + rel);
                     } catch (Throwable throwable) {
                         result = PluginSupport.failureOf(throwable);
@@ -121,7 +121,7 @@ public final class PluginWebViewClient extends WebViewClient {
                     try {
                         // Both paths are made canonical so ".." segments and links are resolved
                         // before the containment check.
-                        File pluginDir = new File((File) storage.root, manifest.id).getCanonicalFile();
+                        File pluginDir = new File((File) storage.pluginDir, manifest.id).getCanonicalFile();
                         File target = new File(pluginDir, rel).getCanonicalFile();
                         // The separator is appended so that a sibling such as <root>/abcd does not
                         // pass as inside <root>/abc.
@@ -224,9 +224,9 @@ public final class PluginWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        PageLoadListener listener = this.pageListener;
+        V1.a_2 listener = this.pageListener;
         if (listener != null) {
-            listener.onLoaded();
+            listener.a();
         }
 
     }

@@ -52,7 +52,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
         if (chatItem == null) {
             return null;
         }
-        int widgetKind = PluginWidget.widgetKind;
+        int widgetKind = PluginWidget.NONE;
         RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), 2131427371);
         boolean z = chatItem.done;
         // Done items get a filled marker, the done colour and strikethrough over the whole text.
@@ -93,7 +93,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
         String pluginId = PluginSupport.widgetPluginId(context, this.appWidgetId);
         if (pluginId == null) {
             // Fall back to the first installed plugin
-            PluginInfo info = (PluginInfo) J1.m_2.v0(new PluginStore(context).installed());
+            PluginInfo info = (PluginInfo) J1.m_2.v0(new PluginStore(context).listAllPlugins());
             pluginId = info != null ? info.manifest.id : null;
         }
         List list = null;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgressBarsDrawer implements V1.c_2 {
+public final class ProgressBarsDrawer implements functions.ActionSink {
     public final List $barVisible;
     public final boolean $isPin;
     public final r.d_2 $stripeBrush;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.media.AudioRecord;
 
-import app.common.ActionSink;
 import app.plugin.PluginSupport;
 import app.util.MathUtils;
 
@@ -27,7 +26,7 @@ public final class RecordingTask implements Runnable {
         this.extra = callbackId;
     }
 
-    public RecordingTask(AudioRecord audioRecord, RecordingSession whisperRecHandler, ActionSink whisperListener, String chatId) {
+    public RecordingTask(AudioRecord audioRecord, VoiceSession whisperRecHandler, V1.c_2 whisperListener, String chatId) {
         this.kind = 1;
         this.target = audioRecord;
         this.arg = whisperRecHandler;
@@ -47,8 +46,8 @@ public final class RecordingTask implements Runnable {
                 return;
             default:
                 AudioRecord audioRecord = (AudioRecord) this.target;
-                RecordingSession whisperRec = (RecordingSession) this.arg;
-                ActionSink whisperListener = (ActionSink) this.extra;
+                VoiceSession whisperRec = (VoiceSession) this.arg;
+                V1.c_2 whisperListener = (V1.c_2) this.extra;
                 String chatId = this.text;
                 // The list holds boxed floats, one per sample, up to the 480000 cap checked in the
                 // loop below.

@@ -19,20 +19,20 @@ public final class RemoveItemAction implements V1.a_2 {
 
     @Override
     public final Object a() {
-        String threadId = itemId.id;
+        String threadId = itemId.chatId;
         ChatStore chatStore = list;
         W1.k_2.f(threadId, "id");
         // Every thread with a matching id is dropped. An unknown id saves the list unchanged.
-        List currentPage = chatStore.threads();
+        List currentPage = chatStore.loadThreads();
         Collection destination = new ArrayList();
         for (Object thread : currentPage) {
-            if (!W1.k_2.b(((ChatThread) thread).id, threadId)) {
+            if (!W1.k_2.b(((ChatThread) thread).chatId, threadId)) {
                 destination.add(thread);
             }
         }
-        chatStore.setThreads((List) destination);
+        chatStore.saveThreads((List) destination);
         // The state receives the list as read back from the store after saving.
-        List updatedPage = chatStore.threads();
+        List updatedPage = chatStore.loadThreads();
         items.setValue(updatedPage);
         return I1.m_2.a;
     }

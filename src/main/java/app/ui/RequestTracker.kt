@@ -12,18 +12,22 @@ import java.util.UUID
 
 object RequestTracker {
 
-    val pendingTimeouts = mutableMapOf<String, Runnable>()
+    @JvmField
+    val pendingTimeouts = LinkedHashMap<String, WebBinding>()
 
-    private val timeouts = mutableMapOf<String, Runnable>()
+    @JvmField
+    val timeouts = mutableMapOf<String, Runnable>()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
 
+    @JvmStatic
     fun scheduleTimeout(info: PluginInfo) {
         val pluginId = info.manifest.id
         // Drops any earlier timeout for this plugin, so only one stays queued per id and each call
         // restarts the 180 s wait.
         timeouts.remove(pluginId)?.let { mainHandler.removeCallbacks(it) }
-        val task = ActionKeepAlive(pluginId, 2)
+        val task = DispatchTask(pluginId, 2)
         timeouts[pluginId] = task
         mainHandler.postDelayed(task, 180_000)
     }
@@ -45,14 +49,14 @@ object RequestTracker {
             withTimeout(90_000) { speechRequestCall(deferred, context, info, prompt, payload, requestId) }
         } catch (e: TimeoutCancellationException) {
             ToolResult(
-                text = "",
-                error = "${info.manifest.name} не ответил — попробуй ещё раз",
-                ok = false,
+                "",
+                "${info.manifest.name} не ответил — попробуй ещё раз",
+                false,
             )
         } finally {
             // Runs on success, timeout and failure, so no stale entry stays in pending.
             PendingCallbacks.pending.remove(requestId)
-            mainHandler.post(ActionKeepAlive(info, 1))
+            mainHandler.post(DispatchTask(info, 1))
         }
     }
 }

@@ -1,20 +1,30 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+// The settings screen (Java) reads the status pair under the shrunk name of kotlin.Pair.
+import I1.g_2 as Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
+/** Java builds it as a suspend block (with its completion) and launches it: launch(scope) { invoke() }. */
 class ResultCheckJob(
-    private val settings: ApiConfig,
-    private val inputState: MutableState<Pair<Boolean, String>?>,
-    private val doneState: MutableState<Boolean>
-) {
+    private val settings: AppPreferences,
+    private val inputState: MutableState<Pair?>,
+    private val doneState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun invoke() {
         inputState.value = try {
             // Only the first 40 characters of the reply are shown.
             Pair(
                 true,
-                "Работает · ответ: ${AssistantService.testConnection(settings).take(40)}"
+                "Работает · ответ: ${AssistantService.defaultInstance.checkConnection(settings).take(40)}"
             )
-        } catch (e: ApiException) {
+        } catch (e: AppException) {
             // A null message falls back to a fixed text.
             Pair(false, e.message ?: "Ошибка")
         }

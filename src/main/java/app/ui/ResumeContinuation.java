@@ -15,9 +15,9 @@ public final class ResumeContinuation extends O1.c_2 {
     @Override
     public final Object m(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label flags a resumed call. runTool receives this object with
+        // Setting the sign bit of label flags a resumed call. executeToolCall receives this object with
         // its saved L$0 and L$1.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runTool(null, null, null, this);
+        return this.this$0.executeToolCall(null, null, null, this);
     }
 }

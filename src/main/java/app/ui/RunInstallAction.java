@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.plugins.PluginStore;
 
-public final class RunInstallAction implements V1.a_2 {
+public final class RunInstallAction implements functions.Action {
     public final PluginInfo session;
     public final Context context;
     public final PluginStore settings;

@@ -53,7 +53,7 @@ public final class ScreenContent implements V1.e_2 {
                     Object obj5 = c.H();
                     // Same reuse rule for the action handler, keyed on host.
                     if (invalid2 || obj5 == P.k_2.a) {
-                        obj5 = new PageLoadListener(host, 3);
+                        obj5 = new DeferredAction(host, 3);
                         c.d0(obj5);
                     }
                     V1.a_2 onAction = (V1.a_2) obj5;

@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements V1.e_2 {
         P.o_2 composer = (P.o_2) composerObj;
         ((Number) changedObj).intValue();
         int updatedChanged = P.b_2.w(3073);
-        VoiceScreenKt.renderVoiceScreen(this.$onClick, this.$enabled, this.$modifier, this.$content, composer, updatedChanged);
+        VoiceScreenKt.renderVoiceScreen((functions.Action) this.$onClick, this.$enabled, (ui.UiModifier) this.$modifier, (functions.Function2) this.$content, composer, updatedChanged);
         return I1.m_2.a;
     }
 }

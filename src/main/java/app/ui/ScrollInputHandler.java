@@ -2,19 +2,16 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.common.ActionSink;
-import app.plugins.PluginHandle;
-
 /**
  * Pointer handler that hands each gesture to a FlingTracker built from the node's threshold, the
  * given scope, scroll state and callback.
  */
 public final class ScrollInputHandler implements PointerInputEventHandler {
-    public final ActionSink onScroll;
+    public final V1.c_2 onScroll;
     public final C.d_2 scope;
-    public final PluginHandle scrollState;
+    public final g2.w_2 scrollState;
 
-    public ScrollInputHandler(C.d_2 scope, PluginHandle scrollState, ActionSink onScroll) {
+    public ScrollInputHandler(C.d_2 scope, g2.w_2 scrollState, V1.c_2 onScroll) {
         this.scope = scope;
         this.scrollState = scrollState;
         this.onScroll = onScroll;
@@ -26,7 +23,7 @@ public final class ScrollInputHandler implements PointerInputEventHandler {
         float threshold = y0.f_2.v(pointerNode).E.a();
         float maxVelocity = pointerNode.b() * 400;
         C.d_2 scope = this.scope;
-        ActionSink onScroll = this.onScroll;
+        V1.c_2 onScroll = this.onScroll;
         Object result = u.A0.b(pointerScope, new FlingTracker(threshold, scope, this.scrollState, maxVelocity, onScroll, null), continuation);
         // The suspended marker must be passed back unchanged so the coroutine can resume;
         // otherwise unit is returned.

@@ -3,11 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import app.async.PluginHandle;
 import app.common.ListOps;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -15,16 +13,16 @@ import java.util.List;
 /**
  * Handles a search callback: the first argument is user input, the second a ready response.
  */
-public final class SearchAction implements Function2 {
+public final class SearchAction implements V1.e_2 {
     public final ChatStore repository;
     public final MutableState query;
     public final MutableState results;
-    public final PluginHandle scope;
+    public final g2.w_2 scope;
     public final MutableState loading;
     public final MutableState error;
     public final Context context;
 
-    public SearchAction(final ChatStore repository, final MutableState query, final MutableState results, final MutableState loading, final MutableState error, final Context context, final PluginHandle scope) {
+    public SearchAction(final ChatStore repository, final MutableState query, final MutableState results, final MutableState loading, final MutableState error, final Context context, final g2.w_2 scope) {
         this.query = query;
         this.results = results;
         this.repository = repository;
@@ -35,7 +33,7 @@ public final class SearchAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object j(final Object o, final Object o2) {
         final String input = (String) o;
         final String s = (String) o2;
         // query is reset first in every case, even when nothing is sent.
@@ -44,9 +42,9 @@ public final class SearchAction implements Function2 {
         // A non-null response is appended as a ChatMessage and the input is ignored. Otherwise
         // non-blank input is sent, and blank or null input does nothing.
         if (s != null) {
-            results.setValue(ListOps.plus((List) results.getValue(), new ChatMessage(false, s, null, 4)));
+            results.setValue(ListOps.plus((List) results.getValue(), new ChatMessage(false, s, null, true, 4)));
         } else if (input != null && !StringsKt.isBlank(input)) {
-            PluginWidgetUtils.sendUserMessage(this.repository, this.scope, this.loading, results, this.error, this.context, input);
+            PluginWidgetUtils.sendMessage(this.repository, this.scope, this.loading, results, this.error, this.context, input);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ import com.sollatra.nidots.PluginWidgetConfigActivity;
 import app.core.Unit;
 import app.functions.Action;
 import app.intrinsics.Intrinsics;
-import app.plugin.ui.PluginWidgetUtils;
 
 /**
  * Click handler for one plugin row. It stores the plugin id for the widget, refreshes the widget,
@@ -38,11 +37,11 @@ public final class SelectPluginAction implements Action {
         // apply() updates the in-memory preferences at once and writes to disk later.
         editor.putString("widget_" + this.widgetId, str).apply();
         // Reads PluginWidget's static state before the widget update
-        int flags = PluginWidget.FLAGS;
+        int flags = PluginWidget.NONE;
         int i = this.widgetId;
         AppWidgetManager appWidgetManagerInstance = AppWidgetManager.getInstance(pluginWidgetConfigActivity);
         Intrinsics.checkNotNullExpressionValue(appWidgetManagerInstance, "getInstance(...)");
-        PluginWidgetUtils.updateWidget(pluginWidgetConfigActivity, appWidgetManagerInstance, i);
+        PluginWidget.updateWidget(pluginWidgetConfigActivity, appWidgetManagerInstance, i);
         // -1 is RESULT_OK. The result must be set before finish() for the host to receive it.
         pluginWidgetConfigActivity.setResult(-1, this.resultIntent);
         pluginWidgetConfigActivity.finish();

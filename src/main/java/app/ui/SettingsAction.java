@@ -38,7 +38,7 @@ public final class SettingsAction implements Function2 {
         // changing the call.
         final Function0 setEntryDate = this.onReset;
         final Function0 clearImagePreview = this.onSave;
-        SettingsScreen.settingsScreen(settings, state, this.onChange, setEntryDate, clearImagePreview, composer, changed);
+        SettingsScreen.settingsScreen(settings, state, (V1.a_2) this.onChange, (V1.a_2) setEntryDate, (V1.a_2) clearImagePreview, (P.o_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SettingsPanelRunner implements V1.e_2 {
         // The second argument is only cast and otherwise ignored. The stored changed value, with
         // bit 1 forced on, is what gets passed on.
         int coalition = P.b_2.w(changed | 1);
-        VoiceScreenKt.renderColorDot(color, modifier, composer, coalition);
+        VoiceScreenKt.renderColorDot(color, (ui.UiModifier) modifier, composer, coalition);
         return I1.m_2.a;
     }
 }

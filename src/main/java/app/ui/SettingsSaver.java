@@ -7,10 +7,10 @@ package app.ui;
 public final class SettingsSaver implements V1.c_2 {
     public final int mode;
     public final P.Y_2 valueState;
-    public final ApiConfig prefs;
+    public final AppPreferences prefs;
     public final P.Y_2 loadingState;
 
-    public SettingsSaver(ApiConfig config, P.Y_2 valueState, P.Y_2 loadingState, int mode) {
+    public SettingsSaver(AppPreferences config, P.Y_2 valueState, P.Y_2 loadingState, int mode) {
         this.mode = mode;
         this.prefs = config;
         this.valueState = valueState;
@@ -21,7 +21,7 @@ public final class SettingsSaver implements V1.c_2 {
     public final Object l(Object input) {
         I1.m_2 unit = I1.m_2.a;
         P.Y_2 loadingState = this.loadingState;
-        ApiConfig config = this.prefs;
+        AppPreferences config = this.prefs;
         P.Y_2 valueState = this.valueState;
         int i = this.mode;
         String text = (String) input;

@@ -58,7 +58,7 @@ public abstract class SettingsScreen {
      * Whole settings page, in order: top bar, tab bar editor, speech card, AI button mode, welcome
      * card, API panel, plugin data and a footer label.
      */
-    public static final void settingsScreen(final ApiConfig apiConfig, final PluginStore pluginStore, final V1.a_2 onTabsChanged, final V1.a_2 onShowWelcome, final V1.a_2 onClose, P.o_2 composer, int changed) {
+    public static final void settingsScreen(final AppPreferences apiConfig, final PluginStore pluginStore, final V1.a_2 onTabsChanged, final V1.a_2 onShowWelcome, final V1.a_2 onClose, P.o_2 composer, int changed) {
         W1.k_2.f(onTabsChanged, "onTabsChanged");
         W1.k_2.f(onShowWelcome, "onShowWelcome");
         W1.k_2.f(onClose, "onClose");
@@ -104,7 +104,7 @@ public abstract class SettingsScreen {
             if (rememberedStored == empty) {
                 // The stored value is read only the first time this state is created. Later
                 // preference changes do not reach it.
-                rememberedStored = P.b_2.p(apiConfig.readStoredValue());
+                rememberedStored = P.b_2.p(apiConfig.getUrl());
                 composer.d0(rememberedStored);
             }
             P.Y_2 mutableState3 = (P.Y_2) rememberedStored;
@@ -170,31 +170,31 @@ public abstract class SettingsScreen {
             composer.T(1849434622);
             Object rememberedMode = composer.H();
             if (rememberedMode == empty) {
-                AiButtonMode.Companion.getClass();
+                AssistantService.Companion.getClass();
                 // The mode is loaded from the context once. After that, only onModeSelected
                 // updates modeState.
-                rememberedMode = P.b_2.p(AssistantService.loadButtonMode(context));
+                rememberedMode = P.b_2.p(AssistantService.readAiButtonMode(context));
                 composer.d0(rememberedMode);
             }
             P.Q0_2 modeState = (P.Y_2) rememberedMode;
             composer.p(false);
             P1.a_2 modes;
-            // Titles are added in AiButtonMode.ENTRIES order. This lets the selected mode's
+            // Titles are added in AiButtonPlacement.ENTRIES order. This lets the selected mode's
             // ordinal index its own title in choiceRow. Reordering either side would make the
             // highlight and the selection disagree.
-            ArrayList modeTitles = new ArrayList<>(J1.o_2.p0(modes = AiButtonMode.ENTRIES));
+            ArrayList modeTitles = new ArrayList<>(J1.o_2.p0(modes = AiButtonPlacement.ENTRIES));
             J1.c_2 modeIterator = new J1.c_2(modes, 0);
             while (modeIterator.hasNext()) {
-                modeTitles.add(((AiButtonMode) modeIterator.next()).title);
+                modeTitles.add(((AiButtonPlacement) modeIterator.next()).title);
             }
-            int ordinal = ((AiButtonMode) modeState.getValue()).ordinal();
+            int ordinal = ((AiButtonPlacement) modeState.getValue()).ordinal();
             composer.T(-1633490746);
             boolean contextChanged = composer.i(context);
             Object rememberedSelect = composer.H();
             // The selection handler is rebuilt when the context changes, so the mode is never
             // written through a stale context.
             if (contextChanged || rememberedSelect == empty) {
-                rememberedSelect = new ContextStateAction(6, context, modeState);
+                rememberedSelect = new ActionLambda(6, context, modeState);
                 composer.d0(rememberedSelect);
             }
             V1.c_2 onModeSelected = (V1.c_2) rememberedSelect;
@@ -284,7 +284,7 @@ public abstract class SettingsScreen {
         }
         P.q0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new ToolsSectionAction(pluginStore, changed);
+            restartScope.d = new ActionLambda2(pluginStore, changed);
         }
     }
 
@@ -344,7 +344,7 @@ public abstract class SettingsScreen {
                 ArrayList visibleRoutes = new ArrayList(J1.o_2.p0(visiblePlugins));
                 Iterator it = visiblePlugins.iterator();
                 while (it.hasNext()) {
-                    List routes = TabRoutes.ROUTES;
+                    List routes = TabRoutes.routes;
                     visibleRoutes.add(TabRoutes.routeForPlugin(((PluginInfo) it.next()).manifest.id));
                 }
                 // Routes already on the tab bar are excluded. Example: visible plugins a, b and c

@@ -18,8 +18,8 @@ internal suspend fun CoroutineScope.speechRequestCall(
 ): ToolResult {
     // Warm-up runs on Main and is awaited before the script starts, so the script never runs ahead
     // of it.
-    withContext(Dispatchers.Main) { WebViewWarmUp(context, info) }.await()
-    withContext(Dispatchers.Main) { RunToolScript(prompt, payload, requestId, info) }
+    (withContext(Dispatchers.Main, WebViewWarmUp(context, info, null) as suspend CoroutineScope.() -> Any?) as CompletableDeferred<*>).await()
+    withContext(Dispatchers.Main, RunToolScript(prompt, payload, requestId, info, null) as suspend CoroutineScope.() -> Any?)
 
     // Suspends until the script's callback completes the deferred; a non-JSONObject result throws
     // ClassCastException.
@@ -29,5 +29,5 @@ internal suspend fun CoroutineScope.speechRequestCall(
     val ok = outcome.optBoolean("ok")
     val text = outcome.optString("text")
     val error = outcome.optString("error")
-    return ToolResult(text = text, error = error, ok = ok)
+    return ToolResult(text, error, ok)
 }

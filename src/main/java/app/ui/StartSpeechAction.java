@@ -3,29 +3,27 @@ package app.ui;
 import android.content.Context;
 
 import app.core.Unit;
-import app.coroutines.PluginHandle;
 import app.functions.Action;
-import app.functions.ActionSink;
 import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts voice input. It resets the query and level, marks listening as on, then sends a listen
  * request.
  */
 public final class StartSpeechAction implements Action {
-    public final ActionSink onResult;
+    public final V1.c_2 onResult;
     public final MutableState queryState;
     public final FloatState scale;
     public final MutableState listening;
     public final MutableState errorState;
-    public final PluginUiState viewModel;
-    public final PluginHandle repository;
+    public final ChatStore viewModel;
+    public final g2.w_2 repository;
     public final MutableState pending;
     public final MutableState dialogState;
     public final Context context;
 
-    public StartSpeechAction(ActionSink actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, PluginUiState pluginUiState, PluginHandle pluginHandle, MutableState mutableState4, MutableState mutableState5, Context context) {
+    public StartSpeechAction(V1.c_2 actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, ChatStore pluginUiState, g2.w_2 pluginHandle, MutableState mutableState4, MutableState mutableState5, Context context) {
         this.onResult = actionSink;
         this.queryState = mutableState;
         this.scale = floatState;
@@ -47,7 +45,7 @@ public final class StartSpeechAction implements Action {
         this.listening.setValue(Boolean.TRUE);
         // The request carries two handlers: an ActionLambda holding the scale and query states,
         // and a SearchAction holding the listening, error, pending and dialog states.
-        this.onResult.onResult(new ListenRequest("Скажи сообщение", "ru-RU", false, new ActionLambda(2, this.scale, this.queryState), new SearchAction(this.viewModel, this.listening, this.errorState, this.pending, this.dialogState, this.context, this.repository)));
+        this.onResult.l(new ListenRequest("Скажи сообщение", "ru-RU", false, new ActionLambda(2, this.scale, this.queryState), new SearchAction(this.viewModel, this.listening, this.errorState, this.pending, this.dialogState, this.context, this.repository)));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StatusUpdater implements V1.c_2 {
 
-    public final PickerModel pickerModel;
+    public final OrderedRegistry pickerModel;
 
     public final Z.v_2 stateList;
 
@@ -20,7 +20,7 @@ public final class StatusUpdater implements V1.c_2 {
 
     public final P.Y_2 tertiaryState;
 
-    public StatusUpdater(PickerModel pickerModel, Z.v_2 stateList, List items, V1.c_2 onChange, P.Y_2 primaryState, P.e0_2 auxState, P.Y_2 secondaryState, P.Y_2 tertiaryState) {
+    public StatusUpdater(OrderedRegistry pickerModel, Z.v_2 stateList, List items, V1.c_2 onChange, P.Y_2 primaryState, P.e0_2 auxState, P.Y_2 secondaryState, P.Y_2 tertiaryState) {
         this.pickerModel = pickerModel;
         this.stateList = stateList;
         this.items = items;
@@ -36,9 +36,9 @@ public final class StatusUpdater implements V1.c_2 {
         PluginInfo pluginInfo = (PluginInfo) obj;
         // A null plugin fails here with the name "it", before any selection happens.
         W1.k_2.f(pluginInfo, "it");
-        // Selection goes by the plugin's entry id, with an empty string as the last argument. All
+        // Selection goes by the plugin's manifest id, with an empty string as the last argument. All
         // captured state is forwarded unchanged.
-        DatePickerScreen.selectPlugin(this.pickerModel, this.stateList, this.items, this.onChange, this.primaryState, this.auxState, this.secondaryState, this.tertiaryState, pluginInfo.entry.id, "");
+        DatePickerScreen.handleSelection(this.pickerModel, this.stateList, this.items, this.onChange, this.primaryState, this.auxState, this.secondaryState, this.tertiaryState, pluginInfo.manifest.id, "");
         return I1.m_2.a;
     }
 }

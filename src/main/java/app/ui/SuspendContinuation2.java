@@ -1,6 +1,5 @@
 package app.ui;
 
-import org.json.JSONException;
 
 public final class SuspendContinuation2 extends O1.c_2 {
     public final AssistantService owner;
@@ -13,7 +12,7 @@ public final class SuspendContinuation2 extends O1.c_2 {
     }
 
     @Override
-    public final Object m(Object result) throws JSONException {
+    public final Object m(Object result) {
         this.result = result;
         // The sign bit of label is set before searchWeb is re-entered. searchWeb receives null for
         // the other arguments and this object last.

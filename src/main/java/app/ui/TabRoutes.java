@@ -17,7 +17,7 @@ import app.plugins.PluginStore;
  * preferences.
  */
 public abstract class TabRoutes {
-    public static final List defaultTabs;
+    public static final List routes;
     /**
      * Maps bare names found in a stored tab list to plugin ids. It is typed Object and cast to Map
      * where read.
@@ -27,7 +27,7 @@ public abstract class TabRoutes {
     static {
         String strRouteForPlugin = routeForPlugin("nicalories.food");
         String strRouteForPlugin2 = routeForPlugin("nicalories.sport");
-        defaultTabs = J1.n_2.W(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
+        routes = J1.n_2.W(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
         pluginAliases = J1.x_2.j0(new Glyph("food", "nicalories.food"), new Glyph("sport", "nicalories.sport"), new Glyph("weight", "nicalories.weight"));
     }
 
@@ -53,7 +53,7 @@ public abstract class TabRoutes {
      * absent route or an out-of-range target does nothing. The filtered list from loadTabs is what
      * gets saved.
      */
-    public static void moveTab(Context context, PluginStore pluginStore, String str, int i) {
+    public static void movePlugin(Context context, PluginStore pluginStore, String str, int i) {
         W1.k_2.f(context, "context");
         ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
         int iIndexOf = tabs.indexOf(str);
@@ -114,7 +114,7 @@ public abstract class TabRoutes {
         } else {
             // With nothing stored, the defaults still go through the installed-plugin filter
             // below.
-            strList = defaultTabs;
+            strList = routes;
         }
         ArrayList arrayListListAllPlugins = pluginStore.listAllPlugins();
         ArrayList arrayList3 = new ArrayList(J1.o_2.p0(arrayListListAllPlugins));

@@ -28,13 +28,13 @@ public final class ThunkComposable implements V1.e_2 {
                 changed.getClass();
                 // Bit 1 is OR-ed into the stored flags before they are passed on.
                 int updatedFlags = P.b_2.w(this.flags | 1);
-                VoiceScreenKt.renderIconButton((V1.e_2) this.content, this.slot, composer, updatedFlags);
+                VoiceScreenKt.renderIconButton((functions.Function2) this.content, (functions.Action) this.slot, composer, updatedFlags);
                 return I1.m_2.a;
             }
             case 1: {
                 changed.getClass();
                 int updatedFlags = P.b_2.w(this.flags | 1);
-                VoiceScreenKt.renderIconButton((V1.e_2) this.content, this.slot, composer, updatedFlags);
+                VoiceScreenKt.renderIconButton((functions.Function2) this.content, (functions.Action) this.slot, composer, updatedFlags);
                 return I1.m_2.a;
             }
             default: {

@@ -18,7 +18,7 @@ public final class ToggleContent implements V1.e_2 {
         ((Integer) obj2).getClass();
         // The incoming int is only unboxed. The flags passed on come from P.b_2.w(55).
         int changed = P.b_2.w(55);
-        VoiceScreenKt.renderWaveform(this.enabled, this.config, composer, changed);
+        VoiceScreenKt.renderWaveform(this.enabled, (ui.UiModifier) this.config, composer, changed);
         return I1.m_2.a;
     }
 }

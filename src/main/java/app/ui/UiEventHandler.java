@@ -10,7 +10,7 @@ import android.widget.Toast;
  * kind 1 handles voice events. The fields hold different types per kind, so every cast in l
  * depends on which constructor built the object.
  */
-public final class UiEventHandler implements V1.c_2 {
+public final class UiEventHandler implements app.functions.ActionSink {
     public final Context context;
     public final Object onClear;
     public final Object onOtherAction;
@@ -54,12 +54,12 @@ public final class UiEventHandler implements V1.c_2 {
                         webView.requestFocus();
                         webView.post(new DispatchTask(webView, 0));
                     }
-                } else if (pluginMarker.equals(ClearEvent.INSTANCE)) {
+                } else if (pluginMarker.equals(CloseEvent.INSTANCE)) {
                     ((V1.a_2) this.onClear).a();
                 } else if (pluginMarker instanceof OpenPluginRequest) {
                     OpenPluginRequest openPluginRequest = (OpenPluginRequest) pluginMarker;
                     ((V1.e_2) this.onSendText).j(openPluginRequest.id, openPluginRequest.action);
-                } else if (pluginMarker.equals(StopRecordingEvent.INSTANCE)) {
+                } else if (pluginMarker.equals(DataChangedEvent.INSTANCE)) {
                     ((V1.a_2) this.onStopRecording).a();
                 } else if ((pluginMarker instanceof ListenRequest) || (pluginMarker instanceof VoiceStop)) {
                     ((V1.c_2) this.onRecordAction).l(pluginMarker);
@@ -103,11 +103,11 @@ public final class UiEventHandler implements V1.c_2 {
                     // clears active while listening and calls stopListening, without calling
                     // finishRecognition here.
                     if (((VoiceStop) pluginMarker).cancel) {
-                        speechController.permissions.release();
+                        speechController.permissions.cancel();
                         speechController.finishRecognition("", null);
                     } else {
-                        if (speechController.isListening) {
-                            speechController.permissions.active = false;
+                        if (speechController.listening) {
+                            speechController.permissions.listening = false;
                         }
                         SpeechRecognizer speechRecognizer = speechController.recognizer;
                         if (speechRecognizer != null) {
@@ -119,6 +119,12 @@ public final class UiEventHandler implements V1.c_2 {
                 }
                 return Boolean.TRUE;
         }
+    }
+
+    // The voice launcher is also called by the name onResult (StartSpeechAction).
+    @Override
+    public final Object onResult(Object obj) {
+        return l(obj);
     }
 
     public UiEventHandler(Context context, c.h_2 permissionLauncher, SpeechController speechController, P.Y_2 firstState, P.Y_2 secondState, c.h_2 launcher, P.Y_2 pendingRequest) {

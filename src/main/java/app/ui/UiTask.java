@@ -37,7 +37,7 @@ public final class UiTask implements Runnable {
             case 2:
                 // Cleans a transcript before delivery. A cancelled session gets nothing, and a
                 // null transcript is reported as an error.
-                RecordingSession recordingSession = (RecordingSession) this.first;
+                VoiceSession recordingSession = (VoiceSession) this.first;
                 String str = (String) this.second;
                 if (!recordingSession.cancelled) {
                     if (str == null) {

@@ -35,7 +35,7 @@ public final class UriHandler implements V1.c_2 {
 
     private Object handleUri(Uri uri) {
         if (uri != null) {
-            PhotoLoadCoroutine action = new PhotoLoadCoroutine(context, uri, state, null);
+            PhotoLoadCoroutine action = new PhotoLoadCoroutine(context, uri, state);
             g2.x_2.p(scope, null, action, 3);
         }
         return I1.m_2.a;

@@ -39,7 +39,7 @@ public final class UriPickerCallback implements V1.c_2 {
                 if (granted) {
                     Uri uri = (Uri) this.uriState.getValue();
                     if (uri != null) {
-                        g2.x_2.p(this.scope, null, new PhotoLoadCoroutine(this.context, uri, this.displayNameState, null), 3);
+                        g2.x_2.p(this.scope, null, new PhotoLoadCoroutine(this.context, uri, this.displayNameState), 3);
                     }
                 }
                 return I1.m_2.a;

@@ -111,7 +111,7 @@ public final class VideoDownloadManager {
             String trimmed = StringsKt.trim(str).toString();
             return trimmed;
         }
-        String url = ((Matcher) match.payload).group();
+        String url = ((Matcher) match.id).group();
         Intrinsics.checkNotNullExpressionValue(url, "group(...)");
         return url;
     }

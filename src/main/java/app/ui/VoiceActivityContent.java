@@ -32,7 +32,7 @@ public final class VoiceActivityContent implements V1.e_2 {
                     // The close handler is rebuilt only when the activity reference changes or the
                     // slot holds P.k_2.a.
                     if (invalid || obj3 == P.k_2.a) {
-                        obj3 = new PageLoadListener(voiceActivity, 7);
+                        obj3 = new DeferredAction(voiceActivity, 7);
                         $composer.d0(obj3);
                     }
                     V1.a_2 onClose = (V1.a_2) obj3;

@@ -14,13 +14,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.plugin.ui.PluginWidgetUtils;
 
 /**
  * One callback class serving four uses, chosen by mode. Mode 0 handles plugin UI markers, 1
  * selects a picker item, 2 handles voice events, and any other value draws a ring of dots.
  */
-public final class VoiceEventHandler implements V1.c_2 {
+public final class VoiceEventHandler implements functions.ActionSink {
     public final P.Q0_2 state;
     public final Object data;
     public final Object target;
@@ -140,18 +139,18 @@ public final class VoiceEventHandler implements V1.c_2 {
                     Intent flaggedIntent = intent.addFlags(268435456);
                     context.startActivity(flaggedIntent.putExtra("plugin_action", ((OpenPluginRequest) marker).action));
                     ((PluginOverlayActivity) data).finish();
-                } else if (marker.equals(RefreshWidgetsEvent.INSTANCE)) {
+                } else if (marker.equals(DataChangedEvent.INSTANCE)) {
                     PluginOverlayActivity activity = (PluginOverlayActivity) data;
                     // Reading the static field initialises PluginWidget before its widgets are
                     // refreshed. The CaloriesWidget read below does the same.
-                    int pluginWidgetMarker = PluginWidget.classMarker;
+                    int pluginWidgetMarker = PluginWidget.NONE;
                     Context applicationContext = activity.getApplicationContext();
                     W1.k_2.e(applicationContext, "getApplicationContext(...)");
-                    PluginWidgetUtils.updatePluginWidgets(applicationContext);
-                    int caloriesWidgetMarker = CaloriesWidget.classMarker;
+                    PluginWidget.updateAll(applicationContext);
+                    int caloriesWidgetMarker = CaloriesWidget.NONE;
                     Context caloriesContext = activity.getApplicationContext();
                     W1.k_2.e(caloriesContext, "getApplicationContext(...)");
-                    J1.n_2.Y(caloriesContext);
+                    CaloriesWidget.updateAll(caloriesContext);
                 } else if (!(marker instanceof ListenRequest) && !(marker instanceof VoiceStop)) {
                     if (!(marker instanceof PickPhotoEvent)) {
                         throw new D1.c_2();

@@ -184,7 +184,7 @@ public abstract class VoiceScreenKt {
             boolean changedAnimatables = composer.changedInstance(animatable) | composer.changedInstance(animatable2);
             Object value3 = composer.rememberedValue();
             if (changedAnimatables || value3 == empty) {
-                value3 = new WaveformAnimation(animatable2, animatable, null);
+                value3 = new FadeInSequence(animatable2, animatable, null);
                 composer.updateRememberedValue(value3);
             }
             Function2 function2 = (Function2) value3;
@@ -272,7 +272,7 @@ public abstract class VoiceScreenKt {
             boolean changedInputs = composer.changed(pluginColors) | composer.changedInstance(animatable2) | composer.changedInstance(list);
             Object value7 = composer.rememberedValue();
             if (changedInputs || value7 == empty) {
-                value7 = new WaveformPainter(active, pluginColors, animatable2, list);
+                value7 = new ProgressBarsDrawer(active, pluginColors, (r.d_2) animatable2, list);
                 composer.updateRememberedValue(value7);
             }
             ActionSink actionSink2 = (ActionSink) value7;
@@ -283,7 +283,7 @@ public abstract class VoiceScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeR = composer.endRestartGroup();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.block = new WaveformRecompose(active, modifier, changed);
+            scopeUpdateScopeR.block = new ToggleContent(active, modifier, changed);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class VoiceScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeR = composer.endRestartGroup();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.block = new ColorDotRecompose(color, modifier, changed);
+            scopeUpdateScopeR.block = new SettingsPanelRunner(color, modifier, changed);
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class VoiceScreenKt {
             ComposeUtils.setNode(composer, setModifier, modifierC);
             Boxes.box(androidx.compose.foundation.a_2.b(ModifierHelpers.clip(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.b_2.k(modifierRoot, 0.0f, f, 0.0f, 0.0f, 13), 8), Shapes.CIRCLE),
-                    item.highlighted ? pluginColors.content : pluginColors.accent, ShapeDefaults.RECTANGLE), composer, 0);
+                    item.ok ? pluginColors.content : pluginColors.accent, ShapeDefaults.RECTANGLE), composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(12));
             // The weight must be positive. With the constant 1.0 this never throws.
             if (!(1.0f > 0.0)) {
@@ -537,14 +537,14 @@ public abstract class VoiceScreenKt {
             }
             ComposeUtils.setNode(composer, setModifier, modifierC2);
             composer.startReplaceGroup(1536552335);
-            String str = item.title;
+            String str = item.plugin;
             // A blank title, as showError produces, draws no label.
             if (!StringsKt.isBlank(str)) {
                 UiComponents.UppercaseLabel(str, null, 0L, (P.o_2) composer, 0, 6);
             }
             composer.end(false);
             // Highlighted items draw the text and the dot in content; all others use accent.
-            long j2 = item.highlighted ? pluginColors.content : pluginColors.accent;
+            long j2 = item.ok ? pluginColors.content : pluginColors.accent;
             long jJ = UnitHelpers.sp(17);
             long jJ2 = UnitHelpers.sp(23);
             Texts.text(item.text, null, j2, jJ, null, null, 0L, null, jJ2, 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -557,7 +557,7 @@ public abstract class VoiceScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeR = composer.endRestartGroup();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.block = new TranscriptItemRecompose(item, index, changed);
+            scopeUpdateScopeR.block = new ActionLambda2(item, index, changed);
         }
     }
 
@@ -649,7 +649,7 @@ public abstract class VoiceScreenKt {
                 composer.updateRememberedValue(value);
             }
             PluginHandle pluginHandle = (PluginHandle) value;
-            ActionSink launcher = ListsKt.rememberLauncher(composer);
+            ActionSink launcher = J1.n_2.a0(composer);
             // These values are read back by position within this group. Adding, removing or
             // reordering one shifts every later slot. Each is created once and lives as long as
             // the screen stays composed.
@@ -718,7 +718,7 @@ public abstract class VoiceScreenKt {
             // thirteen values startListening takes, in the same order, and is rebuilt when
             // launcher, onClose, pluginHandle or context changes.
             if (iChangedInstance4 || value10 == empty) {
-                value10 = new ListeningFlow(launcher, sessionCounter, transcript, statusDetail, level, results, stopRequested, voiceState, onClose, doneRequested, pluginHandle, context, onSubmit, null);
+                value10 = new LoadPluginsAction(launcher, sessionCounter, transcript, statusDetail, level, results, stopRequested, voiceState, onClose, doneRequested, pluginHandle, context, onSubmit, null);
                 composer.updateRememberedValue(value10);
             }
             Function2 function2 = (Function2) value10;
@@ -738,7 +738,7 @@ public abstract class VoiceScreenKt {
             boolean iChangedInstance5 = composer.changed(launcher) | closeBits == 4;
             Object value12 = composer.rememberedValue();
             if (iChangedInstance5 || value12 == empty) {
-                value12 = new ListeningGuard(onClose, voiceState, launcher, stopRequested);
+                value12 = new ListeningGuard(onClose, (P.Y_2) voiceState, launcher, (P.Y_2) stopRequested);
                 composer.updateRememberedValue(value12);
             }
             Action action = (Action) value12;
@@ -798,7 +798,7 @@ public abstract class VoiceScreenKt {
             Object value17 = composer.rememberedValue();
             if (value17 == empty) {
                 // The handler is one shared instance, so it is remembered without keys.
-                value17 = PointerTapHandler.INSTANCE;
+                value17 = PointerTapHandler.instance;
                 composer.updateRememberedValue(value17);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) value17;
@@ -861,7 +861,7 @@ public abstract class VoiceScreenKt {
             composer.startReplaceGroup(1849434622);
             Object value18 = composer.rememberedValue();
             if (value18 == empty) {
-                value18 = new ContentTransitions(11);
+                value18 = new ContentLambda2(11);
                 composer.updateRememberedValue(value18);
             }
             ActionSink actionSink3 = (ActionSink) value18;
@@ -994,7 +994,7 @@ public abstract class VoiceScreenKt {
                 boolean changedLauncher3 = composer.changed(launcher);
                 Object value21 = composer.rememberedValue();
                 if (changedLauncher3 || value21 == empty) {
-                    value21 = new StopAction(launcher, stopRequested);
+                    value21 = new EntryFlowAction(launcher, (P.Y_2) stopRequested);
                     composer.updateRememberedValue(value21);
                 }
                 LambdaReference stopReference = (LambdaReference) value21;
@@ -1030,7 +1030,7 @@ public abstract class VoiceScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeR = composer.endRestartGroup();
         if (scopeUpdateScopeR != null) {
-            scopeUpdateScopeR.block = new VoiceScreenRecompose(onClose, z, modifier, onSubmit, changed);
+            scopeUpdateScopeR.block = new ScreenContentLambda(onClose, z, modifier, onSubmit, changed);
         }
     }
 
@@ -1060,7 +1060,7 @@ public abstract class VoiceScreenKt {
         // The request goes out last, so its handlers start from the cleared state. The prompt and
         // the "ru-RU" locale are fixed.
         launcher.invoke(new ListenRequest("Скажи команду", "ru-RU", false,
-                new VoiceEventHandler(statusDetail, level, transcript),
-                new ChatSubmitHandler(onClose, stopRequested, doneRequested, results, voiceState, transcript, pluginHandle, statusDetail, context, onSubmit)));
+                new VoiceEventHandler((P.Y_2) statusDetail, level, (P.Y_2) transcript),
+                new ChatSubmitHandler(onClose, (P.Y_2) stopRequested, (P.Y_2) doneRequested, (P.Y_2) results, (P.Y_2) voiceState, (P.Y_2) transcript, pluginHandle, (P.Y_2) statusDetail, context, onSubmit)));
     }
 }

@@ -3,13 +3,16 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.sin
 
-class WaveAnimationLoop(private val barCount: Int, private val amplitude: Int, private val heights: FloatArray, private val phaseState: P.c0_2, private val levelState: MutableState<Float>) {
+class WaveAnimationLoop(private val barCount: Int, private val amplitude: Int, private val heights: FloatArray, private val phaseState: P.c0_2, private val levelState: MutableState<Float>,
+                        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : app.functions.Function2 {
     suspend operator fun invoke(scope: CoroutineScope) {
         val frameRef = W1.u_2()
-        withFrameNanos(FrameLambda(7, frameRef, phaseState))
+        withFrameNanos(ActionLambda(7, frameRef, phaseState))
         // The loop never exits on its own. Only cancelling the coroutine stops it.
         while (true) {
             // Ease each bar toward a sine wave scaled by the level, taller toward the middle
@@ -25,7 +28,11 @@ class WaveAnimationLoop(private val barCount: Int, private val amplitude: Int, p
                 // Each frame closes 30% of the gap to the target.
                 heights[i] = heights[i] + (target - heights[i]) * 0.3f
             }
-            withFrameNanos(FrameLambda(7, frameRef, phaseState))
+            withFrameNanos(ActionLambda(7, frameRef, phaseState))
         }
     }
+
+    // LaunchedEffect runs this as its suspend block: (scope, continuation).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { invoke(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

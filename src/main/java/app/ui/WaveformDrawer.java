@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class WaveformDrawer implements V1.c_2 {
+public final class WaveformDrawer implements functions.ActionSink {
     public final int kind;
     public final long color;
 
@@ -38,7 +38,7 @@ public final class WaveformDrawer implements V1.c_2 {
                 float cellHeight = Float.intBitsToFloat((int) (Canvas2.c() & 4294967295L)) / 13.0f;
                 // For a 200 x 260 canvas, each cell is 20 x 20 and the radius is 18.
                 float radius = Math.min(cellWidth, cellHeight) * 0.9f;
-                for (I1.g_2 position : (List<I1.g_2>) VoiceScreenKt.barSpecs) {
+                for (I1.g_2 position : VoiceScreenKt.barSpecs) {
                     // Each position is a (column, row) pair in cells. Column 0 is centred on the
                     // left edge itself.
                     float column = ((Number) position.e).floatValue();

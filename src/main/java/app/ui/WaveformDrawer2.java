@@ -4,7 +4,7 @@ package app.ui;
  * Draws a grid of columns × rows dots centred in the canvas. Each column's entry in amplitudes
  * sets how it is lit, so amplitudes must hold at least columns values.
  */
-public final class WaveformDrawer2 implements V1.c_2 {
+public final class WaveformDrawer2 implements functions.ActionSink {
     public final float[] amplitudes;
     public final PluginColors palette;
     public final P.c0_2 canvasState;

@@ -22,18 +22,18 @@ public final class WebViewBridge implements V1.c_2 {
                 // Plugin requests go to the handler stored as the WebView tag. Without one, speech
                 // and photo requests get an error message through their callback, and any other
                 // request is dropped silently.
-                PluginRequest request = (PluginRequest) obj;
+                PluginMarker request = (PluginMarker) obj;
                 W1.k_2.f(request, "ui");
                 Object tag = this.webView.getTag();
-                PluginHandle handle = tag instanceof PluginHandle ? (PluginHandle) tag : null;
+                WebViewHolder handle = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
                 if (handle != null) {
-                    handle.requestHandler.l(request);
+                    handle.messageSink.l(request);
                     break;
-                } else if (request instanceof SpeechRequest) {
-                    ((SpeechRequest) request).callback.j(null, "Открой плагин, чтобы говорить");
+                } else if (request instanceof ListenRequest) {
+                    ((ListenRequest) request).done.j(null, "Открой плагин, чтобы говорить");
                     break;
-                } else if (request instanceof PhotoRequest) {
-                    ((PhotoRequest) request).callback.j(null, "Открой плагин, чтобы выбрать фото");
+                } else if (request instanceof PickPhotoEvent) {
+                    ((PickPhotoEvent) request).done.j(null, "Открой плагин, чтобы выбрать фото");
                     break;
                 }
                 break;

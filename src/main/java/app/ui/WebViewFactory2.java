@@ -13,7 +13,7 @@ import app.plugins.PluginStore;
  * holder, viewState and activity.webView.
  */
 public final class WebViewFactory2 implements V1.c_2 {
-    public final PluginHost factory;
+    public final PluginInfo factory;
     public final PluginStore config;
     public final PluginColors renderer;
     public final String url;
@@ -23,7 +23,7 @@ public final class WebViewFactory2 implements V1.c_2 {
     public final P.Y_2 viewState;
 
     public WebViewFactory2(
-            PluginHost factory,
+            PluginInfo factory,
             PluginStore config,
             PluginColors renderer,
             String url,

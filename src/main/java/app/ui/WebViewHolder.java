@@ -9,9 +9,9 @@ public final class WebViewHolder {
 
     public WebViewHolder(WebView webView) {
         this.webView = webView;
-        // messageSink is not final and starts as DefaultCallback(10). ready starts at
-        // Boolean.FALSE.
-        messageSink = new DefaultCallback(10);
+        // messageSink is not final and starts as ContentLambda2(10), which drops every event.
+        // ready starts at Boolean.FALSE.
+        messageSink = new ContentLambda2(10);
         ready = P.b_2.p(Boolean.FALSE);
     }
 }

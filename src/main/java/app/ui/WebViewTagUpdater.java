@@ -7,7 +7,7 @@ import android.webkit.WebView;
  * Kinds 0 and 3 and above return a DisposableCallback, mode 0 for kind 0 and mode 1 otherwise.
  * Kinds 1 and 2 rebind the view holder's sink and differ only in the parameter name checked.
  */
-public final class WebViewTagUpdater implements V1.c_2 {
+public final class WebViewTagUpdater implements functions.ActionSink {
     public final V1.c_2 handler;
     public final int kind;
 

@@ -74,13 +74,13 @@ public final class WidgetContentRenderer implements V1.g_2 {
             V1.e_2 onAnswer = (V1.e_2) rememberedCallback;
             composer.p(false);
             boolean active = this.active;
-            VoiceControls.VoiceButton(this.onClick, active, alignModifier, onAnswer, composer, 3072);
+            VoiceScreenKt.renderVoiceScreen((functions.Action) this.onClick, active, (ui.UiModifier) alignModifier, (functions.Function2) onAnswer, composer, 3072);
             composer.p(true);
             composer.p(false);
         } else {
             composer.T(700009283);
             I1.g_2 shown = e2.d_2.e0((CharSequence) pair.e) ? null : pair;
-            PluginWidgetUtils.AnswerCard(this.onClick, shown, composer, 0);
+            PluginWidgetUtils.AssistantScreen(this.onClick, shown, composer, 0);
             composer.p(false);
         }
         return I1.m_2.a;

@@ -4,14 +4,20 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.sollatra.nidots.CaloriesWidget
 import com.sollatra.nidots.PluginWidget
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
+/** One chat turn; the chat screen (Java) launches it as a suspend block: launch(scope) { invoke() }. */
 class WidgetRefresher(
     private val context: Context,
-    private val updater: PluginUiState,
+    private val updater: ChatStore,
     private val itemsState: MutableState<List<ChatMessage>>,
     private val queryState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend operator fun invoke() {
         val answer = try {
@@ -20,26 +26,19 @@ class WidgetRefresher(
                 val text = msg.text.ifBlank {
                     msg.actions.joinToString("; ") { it.text }
                 }
-                AssistantService.ChatTurn(text = text, fromUser = msg.fromUser)
+                AssistantService.ChatTurn(text = text, user = msg.fromUser)
             }.takeLast(20)
-            val turn = AssistantService.alternateInstance.runAssistantTurn(context, history, withWidget = true)
+            val turn = AssistantService.alternateInstance.runAssistantTurn(context, history, conversational = true)
             // Widgets refresh only when the turn made calls.
             if (turn.calls.isNotEmpty()) {
                 PluginWidget.updateAll(context.applicationContext)
                 CaloriesWidget.updateAll(context.applicationContext)
             }
-            ChatMessage(
-                fromUser = false,
-                text = turn.reply,
-                actions = turn.calls,
-            )
+            ChatMessage(false, turn.reply, turn.calls, false, 0)
         } catch (e: Exception) {
             // Failures become a chat message, so the append, save and loading reset below still
             // run.
-            ChatMessage(
-                fromUser = false,
-                text = "Не получилось ответить: ${e.message ?: "ошибка"}",
-            )
+            ChatMessage(false, "Не получилось ответить: ${e.message ?: "ошибка"}", emptyList<CommandCall>(), false, 0)
         }
         itemsState.value = itemsState.value + answer
         // Read after the append, so the saved list includes the answer.

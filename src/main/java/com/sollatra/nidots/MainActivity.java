@@ -81,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
                 Pattern pattern = Pattern.compile("https?://\\S+");
                 Matcher matcher = pattern.matcher(text);
                 FoodDiaryStore match = matcher.find(0) ? new FoodDiaryStore(10, matcher, text) : null;
-                String requestedUrl = match != null ? ((Matcher) match.value).group() : StringsKt.trim(text).toString();
+                String requestedUrl = match != null ? ((Matcher) match.id).group() : StringsKt.trim(text).toString();
                 if (requestedUrl != null && StringPrefixKt.startsWith(requestedUrl, "http")) url = requestedUrl;
                 if (url != null) {
                     this.pendingEvent.setValue(new PluginRequest(System.nanoTime(), "nicalories.video", "url:".concat(url)));

@@ -5,8 +5,6 @@ import app.plugins.PluginStore;
 import app.ui.PluginInfo;
 import app.ui.PluginWidgetPicker;
 
-import app.plugin.ui.PluginWidgetUtils;
-
 import composelambda.ComposableBlock;
 
 import android.appwidget.AppWidgetManager;
@@ -41,7 +39,7 @@ public final class PluginWidgetConfigActivity extends ComponentActivity {
         // Reading this initialises the PluginWidget class
         int none = PluginWidget.NONE;
         // Tile widgets offer the named plugins, other widgets the flagged ones.
-        boolean pluginMode = PluginWidgetUtils.isTileWidget(
+        boolean pluginMode = PluginWidget.isTileWidget(
                 AppWidgetManager.getInstance(this), widgetId);
         PluginStore plugins = new PluginStore(this.getApplicationContext());
         ArrayList<PluginInfo> choices = pluginMode
