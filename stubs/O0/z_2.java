@@ -7,7 +7,7 @@ package O0;
  */
 public class z_2 {
     public android.view.View a_3;
-    public Object b;
+    public B.A0 b;
     public R.e_2 m;
     public Runnable n;
 }

@@ -78,7 +78,7 @@ public final class AiHost {
                 send(exchange, 404, new JSONObject().put("error", new JSONObject().put("message", "Not Found")));
             }
         } catch (JSONException e) {
-            send(exchange, 400, new JSONObject().put("error", new JSONObject().put("message", "Invalid request: " + e.getMessage())));
+            send(exchange, 400, "{\"error\": {\"message\": " + JSONObject.quote("Invalid request: " + e.getMessage()) + "}}");
         } finally {
             exchange.close();
         }
@@ -130,7 +130,7 @@ public final class AiHost {
         return results;
     }
 
-    private static void send(HttpExchange exchange, int code, JSONObject body) throws IOException {
+    private static void send(HttpExchange exchange, int code, Object body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, bytes.length);

@@ -188,6 +188,7 @@ public final class YoutubeDL {
             }
             File binary = new File(baseDir, "yt-dlp/yt-dlp");
             File temporary = new File(baseDir, "yt-dlp/yt-dlp.tmp");
+            binary.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(temporary)) {
                 out.write(readAll(downloadUrl));
             }

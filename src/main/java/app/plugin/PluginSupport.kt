@@ -876,7 +876,7 @@ fun pluginScreen(
     pluginIndex: Int,
     tab: String,
     onTab: V1.c_2,
-    panelState: PluginPanelState,
+    panelState: PluginPanelState?,
     onDataChanged: V1.a_2,
     composer: Composer,
     changed: Int,

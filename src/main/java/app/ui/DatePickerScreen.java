@@ -219,7 +219,7 @@ public final class DatePickerScreen implements V1.e_2 {
             rememberedDispose = new WebViewHook(webViewController, 0);
             composer.d0(rememberedDispose);
         }
-        V1.c_2 disposeEffect = (V1.c_2) rememberedDispose;
+        kotlin.jvm.functions.Function1 disposeEffect = (kotlin.jvm.functions.Function1) rememberedDispose;
         composer.p(false);
         // Keyed on the constant unit, so recompositions do not restart this effect. It holds the
         // web view registry for as long as the screen is shown.

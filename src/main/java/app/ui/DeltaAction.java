@@ -1,5 +1,7 @@
 package app.ui;
 
+import runtime.CounterState;
+
 public final class DeltaAction implements V1.a_2 {
     public final int kind;
     public final int amount;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * kind picks the mapping and the type receiver must have; obj is cast to match.
  */
-public final class ForwardingLambda implements V1.c_2 {
+public final class ForwardingLambda implements functions.ActionSink {
     public final Object receiver;
     public final int kind;
 

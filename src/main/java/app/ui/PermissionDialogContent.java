@@ -54,7 +54,7 @@ public final class PermissionDialogContent implements Function1 {
                     // and launcher. If denied, the request completes with a null result and a
                     // message.
                     if (bool) {
-                        J1.n_2.b0((SpeechController) this.capture1, (Context) this.capture2, (MutableState) this.capture3, (MutableState) this.capture4, (PermissionLauncher) this.capture5, request);
+                        VoiceScreenKt.startListening((SpeechController) this.capture1, (Context) this.capture2, (MutableState) this.capture3, (MutableState) this.capture4, (PermissionLauncher) this.capture5, request);
                     } else {
                         final String s = "\u0420\u0430\u0437\u0440\u0435\u0448\u0438 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0438\u043a\u0440\u043e\u0444\u043e\u043d\u0443, \u0447\u0442\u043e\u0431\u044b \u0434\u0438\u043a\u0442\u043e\u0432\u0430\u0442\u044c";
                         request.done.j(null, s);

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.animation.AnimatedContentScope;
 import app.core.Unit;
-import app.functions.ActionSink;
 import app.functions.AnimatedContentRenderer;
 import app.intrinsics.Intrinsics;
 import app.layout.Arrangements;
@@ -93,7 +92,7 @@ public final class PluginListContent2 implements AnimatedContentRenderer {
                 remembered = new SelectionHandler(pluginUiState, mutableState2, mutableState, this.loading);
                 composer.updateRememberedValue(remembered);
             }
-            ActionSink actionSink = (ActionSink) remembered;
+            V1.c_2 actionSink = (V1.c_2) remembered;
             composer.end(false);
             PluginWidgetUtils.HistoryList(pluginUiState, str, actionSink, composer, 0);
             composer.end(false);
@@ -171,7 +170,7 @@ public final class PluginListContent2 implements AnimatedContentRenderer {
                 remembered2 = new ActionLambda(mutableState, this.searching);
                 composer.updateRememberedValue(remembered2);
             }
-            ActionSink actionSink2 = (ActionSink) remembered2;
+            V1.c_2 actionSink2 = (V1.c_2) remembered2;
             composer.end(false);
             // The list gets the same fill element as the box, so it covers the whole area beneath
             // the hint.

@@ -40,7 +40,7 @@ public final class PluginOverlayContent implements V1.e_2 {
                 // Colours come from UiComponents.localColors, so mode 0 has to run inside a theme that
                 // provides them, as the other mode arranges.
                 PluginColors pluginColors = (PluginColors) composer.k(UiComponents.localColors);
-                final V1.c_2 addMessage = J1.n_2.a0(composer);
+                final V1.c_2 addMessage = VoiceScreenKt.rememberLauncher(composer);
                 V0.d_2 density = (V0.d_2) composer.k(z0.j0_2.h);
                 composer.T(1205842469);
                 WeakHashMap insetsHolders = y.V_2.v;

@@ -96,7 +96,7 @@ public final class UiEventHandler implements app.functions.ActionSink {
                         pendingRequest.setValue(pluginMarker);
                         permissionLauncher.N("android.permission.RECORD_AUDIO");
                     } else {
-                        J1.n_2.b0(speechController, context, firstState, secondState, launcher, (ListenRequest) pluginMarker);
+                        VoiceScreenKt.startListening(speechController, context, firstState, secondState, launcher, (ListenRequest) pluginMarker);
                     }
                 } else if (pluginMarker instanceof VoiceStop) {
                     // Cancel releases permissions and finishes with empty text. A normal stop only

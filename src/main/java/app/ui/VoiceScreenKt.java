@@ -649,7 +649,7 @@ public abstract class VoiceScreenKt {
                 composer.updateRememberedValue(value);
             }
             PluginHandle pluginHandle = (PluginHandle) value;
-            ActionSink launcher = J1.n_2.a0(composer);
+            ActionSink launcher = rememberLauncher(composer);
             // These values are read back by position within this group. Adding, removing or
             // reordering one shifts every later slot. Each is created once and lives as long as
             // the screen stays composed.
@@ -1031,6 +1031,134 @@ public abstract class VoiceScreenKt {
         ScopeUpdateScope scopeUpdateScopeR = composer.endRestartGroup();
         if (scopeUpdateScopeR != null) {
             scopeUpdateScopeR.block = new ScreenContentLambda(onClose, z, modifier, onSubmit, changed);
+        }
+    }
+
+    /**
+     * The voice input launcher, a composable the voice card, the chat and the plugin overlay
+     * remember. It keeps one SpeechController, the system dictation window's launcher, the
+     * microphone permission launcher with the request that waits for it, and returns the handler
+     * that takes ListenRequest and VoiceStop (UiEventHandler kind 1). Leaving the composition
+     * stops whatever the controller still runs.
+     */
+    public static app.functions.ActionSink rememberLauncher(Composer c) {
+        P.o_2 composer = (P.o_2) c;
+        android.content.Context context = (android.content.Context)
+                composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.T(-1633490746);
+        boolean contextChanged = composer.i(context);
+        Object controller = composer.H();
+        if (contextChanged || controller == P.k_2.a) {
+            controller = new app.ui.SpeechController(context);
+            composer.d0(controller);
+        }
+        composer.p(false);
+        composer.T(1849434622);
+        // The dictation window's result handler, taken and cleared by SpeechInputCallback.
+        Object dictationHandler = composer.H();
+        if (dictationHandler == P.k_2.a) {
+            dictationHandler = P.b_2.p(null);
+            composer.d0(dictationHandler);
+        }
+        // True while a session started here has not delivered its result.
+        Object listening = composer.H();
+        if (listening == P.k_2.a) {
+            listening = P.b_2.p(Boolean.FALSE);
+            composer.d0(listening);
+        }
+        // The request that waits for the microphone permission.
+        Object pending = composer.H();
+        if (pending == P.k_2.a) {
+            pending = P.b_2.p(null);
+            composer.d0(pending);
+        }
+        composer.p(false);
+        c.h_2 dictation = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new app.ui.SpeechInputCallback((app.runtime.MutableState) dictationHandler, 5), composer, 0);
+        c.h_2 permission = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                new app.ui.PermissionDialogContent((P.Y_2) pending, controller, context, dictationHandler, listening, dictation, 1), composer, 0);
+        P.b_2.c(controller, new app.ui.ForwardingLambda(controller, 7), composer);
+        composer.T(-1224400529);
+        boolean changed = composer.i(controller) | composer.i(permission) | composer.i(dictation);
+        Object handler = composer.H();
+        if (changed || handler == P.k_2.a) {
+            handler = new app.ui.UiEventHandler(context, permission, (app.ui.SpeechController) controller,
+                    (P.Y_2) dictationHandler, (P.Y_2) listening, dictation, (P.Y_2) pending);
+            composer.d0(handler);
+        }
+        composer.p(false);
+        return (app.functions.ActionSink) handler;
+    }
+
+    /**
+     * The step that starts listening for the launcher (UiEventHandler kind 1, and
+     * PermissionDialogContent once the microphone is allowed). Serves one ListenRequest with the engine the speech
+     * settings name as working, in their order: the Whisper model in the app when it is downloaded
+     * and preferred or the phone has no recognition service; else the phone's recognition
+     * service; else the system dictation window (also first when the request asks for the
+     * system's window). The request's onEvent gets the engine's events, and done its one result.
+     * A session of this controller that still runs is ended first.
+     */
+    public static void startListening(final SpeechController controller, android.content.Context context,
+            androidx.compose.runtime.MutableState dictationHandler, final androidx.compose.runtime.MutableState listening,
+            app.activity.PermissionLauncher launcher, final app.ui.ListenRequest request) {
+        controller.permissions.cancel();
+        controller.finishRecognition(null, "Распознавание прервано новым");
+        app.functions.Function2 done = new app.functions.Function2() {
+            @Override
+            public Object j(Object text, Object error) {
+                controller.listening = false;
+                listening.setValue(Boolean.FALSE);
+                return request.done.j(text, error);
+            }
+        };
+        android.content.Intent dictation = new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, request.language)
+                .putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, request.prompt);
+        boolean dictationThere = dictation.resolveActivity(context.getPackageManager()) != null;
+        boolean serviceThere = android.speech.SpeechRecognizer.isRecognitionAvailable(context);
+        boolean whisperThere = app.ui.WhisperModelStore.isModelDownloaded(context);
+        listening.setValue(Boolean.TRUE);
+        if (request.systemUi && dictationThere) {
+            dictationHandler.setValue(done);
+            launcher.launch(dictation);
+        } else if (whisperThere && (app.ui.WhisperModelStore.isWhisperPreferred(context) || !serviceThere)) {
+            // 16 kHz mono 16-bit PCM from the microphone, read in the recording task's own thread.
+            int bufferSize = Math.max(android.media.AudioRecord.getMinBufferSize(16000,
+                    android.media.AudioFormat.CHANNEL_IN_MONO, android.media.AudioFormat.ENCODING_PCM_16BIT), 3200);
+            android.media.AudioRecord record = new android.media.AudioRecord(android.media.MediaRecorder.AudioSource.MIC, 16000,
+                    android.media.AudioFormat.CHANNEL_IN_MONO, android.media.AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+            app.ui.VoiceSession session = controller.permissions;
+            controller.resultCallback = done;
+            controller.listening = true;
+            session.cancelled = false;
+            session.listening = true;
+            session.listener = new V1.e_2() {
+                @Override
+                public Object j(Object text, Object error) {
+                    controller.finishRecognition((String) text, (String) error);
+                    return I1.m_2.a;
+                }
+            };
+            new Thread(new app.ui.RecordingTask(record, session, request.onEvent,
+                    java.util.Locale.forLanguageTag(request.language).getLanguage()), "whisper-recording").start();
+        } else if (serviceThere) {
+            android.speech.SpeechRecognizer recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(context);
+            controller.recognizer = recognizer;
+            controller.resultCallback = done;
+            recognizer.setRecognitionListener(new app.ui.SpeechRecognitionListener(request.onEvent, new W1.v_2(), controller));
+            recognizer.startListening(new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                    .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                    .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, request.language)
+                    .putExtra(android.speech.RecognizerIntent.EXTRA_PARTIAL_RESULTS, true));
+        } else if (dictationThere) {
+            dictationHandler.setValue(done);
+            launcher.launch(dictation);
+        } else {
+            done.j(null, "Нет распознавания речи — скачай Whisper в настройках или поставь Google");
         }
     }
 

@@ -12,11 +12,11 @@ import app.ui.BooleanStateAction;
 import app.ui.ChatScreenLambda;
 import app.ui.ComposableIconCache;
 import app.ui.DateRenderer;
+import app.ui.EntryFlowAction;
 import app.ui.FoodEntry;
 import app.ui.ForwardingLambda;
 import app.ui.MealEditorContent;
 import app.ui.PluginColors;
-import app.ui.QuickActions;
 import app.ui.SelectionHandler;
 import app.ui.SpeechInputCallback;
 import app.ui.UiComponents;
@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import photo.PhotoViews;
 
 import app.ui.Nutrient;
 
@@ -126,7 +125,7 @@ public final class PluginWidgetUtils {
         }
         g2.w_2 scope = (g2.w_2) scopeValue;
         composer.p(false);
-        V1.c_2 launcher = J1.n_2.a0(composer);
+        V1.c_2 launcher = app.ui.VoiceScreenKt.rememberLauncher(composer);
         app.ui.PhotoPickerCallback picked = new app.ui.PhotoPickerCallback(scope, context, store, pendingPhoto, photoOutput);
         c.h_2 gallery = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.PickVisualMedia(),
                 picked, composer, 0);
@@ -202,6 +201,12 @@ public final class PluginWidgetUtils {
             amount = amount * grams / 100.0;
         }
         return (int) Math.round(amount);
+    }
+
+    /** Drops the dish editor's photo (EntryFlowAction kind 0): deletes its file and clears the state. */
+    public static void drop(P.Y_2 path, Context context) {
+        deleteStoredFile(path, context);
+        path.setValue(null);
     }
 
     /** Deletes the file under filesDir that the state's relative path names, if any. */
@@ -297,16 +302,16 @@ public final class PluginWidgetUtils {
         composer.p(false);
         UiComponents.NumericKeypad(new SpeechInputCallback((app.runtime.MutableState) amount, 4),
                 new BooleanStateAction(amount, 10), new BooleanStateAction(amount, 11), composer, 0);
-        // Enabled once an amount is typed (the keypad never lets it start with 0).
+        // Nothing is added while no amount is typed (the keypad never lets it start with 0).
         V1.a_2 save = () -> {
-            onSave.j(nutrient, Integer.valueOf(Integer.parseInt((String) amount.getValue())));
-            onCancel.a();
+            String value = (String) amount.getValue();
+            if (!value.isEmpty()) {
+                onSave.j(nutrient, Integer.valueOf(Integer.parseInt(value)));
+                onCancel.a();
+            }
             return I1.m_2.a;
         };
-        UiComponents.PressableButton(true, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 58),
-                !typed.isEmpty(), null, save, ComposableIconCache.addLabel, composer, 196662, 8);
-        PhotoViews.PhotoActions(onPhoto, composer, 0);
-        QuickActions.QuickActionRow(onCustomDish, composer, 0);
+        J1.n_2.e(save, onPhoto, onCustomDish, composer, 384);
         composer.p(true);
         P.q0_2 scope = composer.r();
         if (scope == null) {
@@ -388,7 +393,7 @@ public final class PluginWidgetUtils {
             return I1.m_2.a;
         };
         V1.a_2 onClose = new ActionRunner(onDismiss, photo, context, 1);
-        V1.a_2 onRemovePhoto = new ActionRunner(new BooleanStateAction(photo, 7), photo, context, 1);
+        V1.a_2 onRemovePhoto = new EntryFlowAction(photo, context);
         AndroidDialog_androidKt.Dialog(onClose, null, X.j_2.d(-1907526339, new MealEditorContent(colors, (String) photo.getValue(),
                 onPickPhoto, recent, saveEnabled, new SelectionHandler(store, date, onAdded, photo), portionGrams, fullMode, onClose,
                 onRemovePhoto, name, gramsText, mode, amounts, categories), composer), composer, 0, 2);
@@ -554,7 +559,7 @@ public final class PluginWidgetUtils {
         app.list.ItemClickListener listState = (app.list.ItemClickListener) listValue;
         composer.p(false);
         // The voice launcher: it asks for the microphone if needed and runs the recognizer.
-        V1.c_2 launcher = J1.n_2.a0(composer);
+        V1.c_2 launcher = app.ui.VoiceScreenKt.rememberLauncher(composer);
         V1.a_2 close = onClose::invoke;
         // A new message or the typing row scrolls the list to its last row.
         P.b_2.f(Integer.valueOf(((List) messages.getValue()).size()), typing.getValue(),
@@ -710,6 +715,56 @@ public final class PluginWidgetUtils {
             B1.d_2.s(keyHash, composer, keyHash, y0.i.f);
         }
         P.b_2.t(composer, y0.i.c, materialized);
+    }
+
+    /**
+     * The main screen's floating AI button beside the tab bar (restart ItemLambda): "ИИ" on a
+     * square button as tall as the bar. A tap runs onClick (the assistant with its voice button),
+     * a long press onSecondaryClick (the assistant's chat).
+     */
+    public static void ActionButton(V1.a_2 onClick, b0.p_2 modifier, float size, V1.a_2 onSecondaryClick, P.o_2 composer,
+            int changed) {
+        composer.U(-1915337480);
+        UiComponents.PressableButton(true, androidx.compose.foundation.layout.c_2.e(modifier, size), true, onSecondaryClick, onClick,
+                X.j_2.d(-1106553612, (V1.f_2) (color, c, ch) -> {
+                    UiComponents.UppercaseLabel("ИИ", null, ((i0.p_2) color).a, (P.o_2) c, 6, 2);
+                    return I1.m_2.a;
+                }, composer), composer, 0, 0);
+        P.q0_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new app.ui.ItemLambda(onClick, modifier, size, onSecondaryClick, changed);
+        }
+    }
+
+    /**
+     * A sheet to pick from a list (restart PluginListContent): the title, a row per item that hands
+     * the item to onItemClick, "Назад", the primary "Готово" while enabled, and ✕.
+     */
+    public static void PhotoPickerSheet(boolean enabled, String title, List items, V1.a_2 onBack, V1.a_2 onPrimary,
+            V1.c_2 onItemClick, V1.a_2 onClose, P.o_2 composer, int changed) {
+        composer.U(-1473104215);
+        PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
+        chatLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), androidx.compose.foundation.layout.c_2.a);
+        chatText(title, colors.foreground, 18, composer);
+        for (Object item : items) {
+            sheetButton(String.valueOf(item), true, () -> onItemClick.l(item), composer);
+        }
+        sheetButton("Назад", true, onBack, composer);
+        sheetButton("Готово", enabled, onPrimary, composer);
+        sheetButton("✕", true, onClose, composer);
+        composer.p(true);
+        P.q0_2 restart = composer.r();
+        if (restart != null) {
+            restart.d = new app.ui.PluginListContent(enabled, title, items, onBack, onPrimary, onItemClick, onClose, changed);
+        }
+    }
+
+    private static void sheetButton(String label, boolean enabled, V1.a_2 onClick, P.o_2 composer) {
+        UiComponents.PressableButton(false, androidx.compose.foundation.layout.c_2.a, enabled, null, onClick,
+                X.j_2.d(label.hashCode(), (V1.f_2) (color, c, ch) -> {
+                    UiComponents.UppercaseLabel(label, null, ((i0.p_2) color).a, (P.o_2) c, 6, 2);
+                    return I1.m_2.a;
+                }, composer), composer, 0, 0);
     }
 
     /** A text of the chat's screens in its colour and size (sp). */

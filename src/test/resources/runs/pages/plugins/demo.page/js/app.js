@@ -1,13 +1,10 @@
-// Talks to the app through the page's bridge (__nicBridge.call / callAsync).
-function call(method, args) {
-  return JSON.parse(__nicBridge.call(method, JSON.stringify(args || {})));
+// Shows today's kcal and lets the assistant add a dish (the demo.add tool).
+function show() {
+  document.getElementById("today").textContent = NIC.call("food.today").totals.kcal + " ккал";
 }
-window.NIC = {
-  __runTool: function (name, argsJson, id) {
-    var args = JSON.parse(argsJson);
-    var added = call("food.add", {name: args.name, kcal: args.kcal});
-    call("tool.reply", {id: id, ok: added.ok, text: added.ok ? "Добавлено" : "", error: added.error || ""});
-  }
-};
-var day = call("food.today");
-document.getElementById("today").textContent = day.ok ? day.result.totals.kcal + " ккал" : day.error;
+NIC.tool("demo.add", function (args) {
+  NIC.call("food.add", {name: args.name || "Блюдо", kcal: args.kcal || 0});
+  show();
+  return "Добавлено";
+});
+show();

@@ -6,18 +6,22 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.UncheckedIOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import org.robolectric.Shadows;
+
 /**
- * Replacement for Android's media provider (MediaStore, authority "media"), which the Robolectric
- * host does not have: an insert makes a row whose file is RELATIVE_PATH/DISPLAY_NAME under the
- * external storage, and opening the row's uri opens that file. A run or test registers it with
+ * The host's part for Android's media provider (MediaStore, authority "media"), which Robolectric
+ * does not have: an insert makes a row whose file is RELATIVE_PATH/DISPLAY_NAME under the external
+ * storage, and writing to the row's uri writes that file (through Robolectric's content resolver,
+ * which cannot hand out file descriptors here). A run or test registers it with
  * Robolectric.setupContentProvider(MediaStoreProvider.class, "media").
  */
 public final class MediaStoreProvider extends ContentProvider {
@@ -33,18 +37,17 @@ public final class MediaStoreProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path"));
         dir.mkdirs();
-        long id = lastId.incrementAndGet();
-        rows.put(id, new File(dir, values.getAsString("_display_name")));
-        return ContentUris.withAppendedId(uri, id);
-    }
-
-    @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = rows.get(ContentUris.parseId(uri));
-        if (file == null) {
-            throw new FileNotFoundException(uri.toString());
-        }
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        File file = new File(dir, values.getAsString("_display_name"));
+        Uri row = ContentUris.withAppendedId(uri, lastId.incrementAndGet());
+        rows.put(ContentUris.parseId(row), file);
+        Shadows.shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        return row;
     }
 
     /** The file of a row, or null. */
