@@ -99,7 +99,7 @@ public class PluginsScreenTest {
     }
 
     @Test
-    public void anArchiveWithoutAManifestIsRefused() throws Exception {
+    public void archivesWithoutAValidManifestAreRefused() throws Exception {
         File file = new File(context.getCacheDir(), "picked/empty.nicplugin");
         file.getParentFile().mkdirs();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
@@ -112,6 +112,17 @@ public class PluginsScreenTest {
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertTrue(await(() -> "В архиве нет manifest.json".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(dialog());
+
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write("{\"id\":\"test.bad\",\"name\":\"Bad\",\"version\":\"1\",\"permissions\":[\"camera\"]}"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        tap(root(), "+ УСТАНОВИТЬ ИЗ ФАЙЛА");
+        picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertTrue(await(() -> "Неизвестное разрешение «camera»".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new File(context.getFilesDir(), "plugins/test.bad").exists());
     }
 
     @Test
