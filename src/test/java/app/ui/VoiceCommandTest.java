@@ -190,6 +190,22 @@ public class VoiceCommandTest {
         assertTrue(screen(activity).contains("Разреши доступ к микрофону, чтобы диктовать"));
     }
 
+    /** Allowed after the card asks, the microphone starts the recognizer. */
+    @Test
+    public void grantedMicrophoneStartsListening() throws Exception {
+        Shadows.shadowOf((Application) context).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        installRecognizer();
+        VoiceActivity activity = open();
+        assertEquals(null, ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf((Application) context).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null);
+        assertTrue(screen(activity).contains("СЛУШАЮ"));
+    }
+
     /** "Отмена" while listening drops the recognizer and closes the card. */
     @Test
     public void cancelClosesTheCard() throws Exception {

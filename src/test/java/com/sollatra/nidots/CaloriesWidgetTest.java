@@ -32,7 +32,7 @@ public class CaloriesWidgetTest {
     private final FoodDiaryStore store = new FoodDiaryStore(context);
 
     @Test
-    public void showsTodaysCaloriesAndAddsTheTappedAmount() throws Exception {
+    public void showsTodaysCaloriesAddsTheTappedAmountAndOpensQuickAdd() throws Exception {
         store.setNutrientAmount(LocalDate.now(), Nutrient.KCAL, 1200);
         int id = place();
         assertEquals("1200", shown(id));
@@ -41,6 +41,10 @@ public class CaloriesWidgetTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1450, store.getNutrientAmount(LocalDate.now(), Nutrient.KCAL));
         assertEquals("1450", shown(id));
+        // A tap on the rest of the widget opens quick add.
+        Shadows.shadowOf(manager).getViewFor(id).findViewById(R.id.widget_calories_root).performClick();
+        assertEquals(QuickAddActivity.class.getName(),
+                Shadows.shadowOf((android.app.Application) context).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -89,17 +89,22 @@ public class PluginWidgetTest {
     public void widgetShowsTheStateThePluginSaved() throws Exception {
         int id = bound(PluginWidget.class, 5);
         PluginSupport.saveWidgetState(context, "notes", new JSONObject("{\"title\":\"Дела\",\"value\":\"3/5\","
-                + "\"unit\":\"шт\",\"caption\":\"на сегодня\",\"buttons\":[{\"label\":\"Добавить\",\"action\":\"add\"}]}"));
+                + "\"unit\":\"шт\",\"caption\":\"на сегодня\",\"buttons\":[{\"label\":\"Добавить\",\"action\":\"add\"},"
+                + "{\"label\":\"Окно\",\"action\":\"quick\",\"overlay\":true}]}"));
         View view = Shadows.shadowOf(manager).getViewFor(id);
         assertEquals("Дела", text(id, R.id.widget_plugin_title));
         assertEquals("3/5", view.findViewById(R.id.widget_plugin_value).getContentDescription().toString());
         assertEquals("на сегодня", text(id, R.id.widget_plugin_caption));
-        assertEquals(View.GONE, view.findViewById(R.id.widget_plugin_button2).getVisibility());
         view.findViewById(R.id.widget_plugin_button1).performClick();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("notes", started.getStringExtra("plugin"));
         assertEquals("add", started.getStringExtra("plugin_action"));
+        // An overlay button opens the plugin's window with its action.
+        view.findViewById(R.id.widget_plugin_button2).performClick();
+        started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PluginOverlayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("quick", started.getStringExtra("action"));
     }
 
     @Test
