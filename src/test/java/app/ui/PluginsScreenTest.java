@@ -89,6 +89,7 @@ public class PluginsScreenTest {
         G_2 dialog = await(() -> dialog() != null) ? dialog() : null;
         assertNotNull(dialog);
         assertTrue(dialog.texts().contains("Заметки"));
+        assertTrue(dialog.texts().contains("• Читать дневник питания"));
         // A file's plugin is not checked by the catalog: the warning shows.
         assertTrue(dialog.texts().stream().anyMatch(t -> t.startsWith("Сторонний плагин не проверен")));
         tap(dialog, "УСТАНОВИТЬ");
@@ -291,6 +292,6 @@ public class PluginsScreenTest {
 
     private static byte[] manifest(String id, String name, String version) {
         return ("{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"version\":\"" + version
-                + "\",\"description\":\"" + name + " для теста\"}").getBytes(StandardCharsets.UTF_8);
+                + "\",\"description\":\"" + name + " для теста\",\"permissions\":[\"food.read\"]}").getBytes(StandardCharsets.UTF_8);
     }
 }

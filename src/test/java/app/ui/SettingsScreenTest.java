@@ -87,6 +87,14 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void googleSpeechOpensItsStorePage() {
+        open().tap("Google");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.tts", started.getDataString());
+    }
+
+    @Test
     public void welcomePagesShowAgain() {
         MainScreenHost host = open();
         host.tap("ПОКАЗАТЬ ПРИВЕТСТВИЕ");
