@@ -82,8 +82,16 @@ public class PluginPageTest {
         JSONObject info = call(page, "app.info", null).getJSONObject("result");
         assertEquals("add", info.getJSONObject("launch").getString("action"));
         assertTrue(info.getJSONObject("host").getBoolean("overlay"));
+        assertFalse(info.getJSONObject("theme").getBoolean("dark"));
         // The launch action is handed over once.
         assertEquals("", call(page, "app.info", null).getJSONObject("result").getJSONObject("launch").getString("action"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "night")
+    public void nightModeGivesThePageTheDarkPalette() throws Exception {
+        JSONObject theme = call(openOverlay("").webView, "app.info", null).getJSONObject("result").getJSONObject("theme");
+        assertTrue(theme.getBoolean("dark"));
     }
 
     @Test
