@@ -133,6 +133,27 @@ public class PluginPageTest {
     }
 
     @Test
+    public void tappingAPluginOnThePluginsTabOpensItsPage() throws Exception {
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", "plugins").apply();
+        MainScreenHost.welcomeSeen(context);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(findPage(activity.getWindow().getDecorView()));
+        clickable(compose.Composition.of(activity).getRoot(), "Demo").onClick.a();
+        ShadowLooper.idleMainLooper();
+        assertEquals("demo.page", call(shownPage(activity), "app.info", null).getJSONObject("result")
+                .getJSONObject("plugin").getString("id"));
+    }
+
+    private static y0.G_2 clickable(y0.G_2 node, String text) {
+        for (y0.G_2 child : node.children) {
+            y0.G_2 found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return node.onClick != null && node.texts().contains(text) ? node : null;
+    }
+
+    @Test
     public void pageFilesComeFromThePluginFolderOnly() throws Exception {
         WebView page = PluginWidgetUtils.createPluginWebView(context, plugin, new PluginStore(context), UiComponents.darkColors, "", 0, false, null);
         WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
@@ -142,6 +163,9 @@ public class PluginPageTest {
         assertEquals(200, script.getStatusCode());
         assertEquals("text/javascript", script.getMimeType());
         assertEquals("NIC.ready()", new String(script.getData().readAllBytes(), StandardCharsets.UTF_8));
+        WebResourceResponse sdk = client.shouldInterceptRequest(page, request(host + "/sdk/nic.js"));
+        assertEquals(200, sdk.getStatusCode());
+        assertTrue(new String(sdk.getData().readAllBytes(), StandardCharsets.UTF_8).contains("NIC"));
         assertEquals(404, client.shouldInterceptRequest(page, request(host + "/../secret.txt")).getStatusCode());
         assertEquals(404, client.shouldInterceptRequest(page, request(host + "/missing.js")).getStatusCode());
         // Without the "network" permission another host is refused, and links to it stay out.

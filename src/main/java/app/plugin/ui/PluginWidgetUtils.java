@@ -54,6 +54,8 @@ public final class PluginWidgetUtils {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setBackgroundColor(i0.D_2.u(colors.background));
+        // The "Отладка WebView" switch (DebugAction) holds for the pages made after a restart too.
+        android.webkit.WebView.setWebContentsDebuggingEnabled(((android.content.SharedPreferences) store.prefs).getBoolean("webview_debug", false));
         webView.setWebViewClient(new app.ui.PluginWebViewClient(plugin, store, context, onLoaded));
         // Kind 0 runs script in the page, kind 1 hands UI events to the handler in the view's tag.
         app.ui.ChatViewModel bridge = new app.ui.ChatViewModel(context, plugin, colors, launchAction,
