@@ -88,9 +88,9 @@ public class PluginWidgetTest {
     @Test
     public void widgetShowsTheStateThePluginSaved() throws Exception {
         int id = bound(PluginWidget.class, 5);
-        PluginSupport.saveWidgetState(context, "notes", new JSONObject("{\"title\":\"Дела\",\"value\":\"3/5\","
+        bridge("widget.update", "{\"title\":\"Дела\",\"value\":\"3/5\","
                 + "\"unit\":\"шт\",\"caption\":\"на сегодня\",\"buttons\":[{\"label\":\"Добавить\",\"action\":\"add\"},"
-                + "{\"label\":\"Окно\",\"action\":\"quick\",\"overlay\":true}]}"));
+                + "{\"label\":\"Окно\",\"action\":\"quick\",\"overlay\":true}]}");
         View view = Shadows.shadowOf(manager).getViewFor(id);
         assertEquals("Дела", text(id, R.id.widget_plugin_title));
         assertEquals("3/5", view.findViewById(R.id.widget_plugin_value).getContentDescription().toString());
@@ -139,10 +139,10 @@ public class PluginWidgetTest {
         new PluginWidget().onReceive(context, new Intent(ITEM).putExtra("plugin", "notes").putExtra("index", 1));
         ChatItem item = (ChatItem) PluginSupport.loadWidgetState(context, "notes").items.get(1);
         assertTrue(item.done);
-        JSONArray pending = PluginSupport.takePendingActions(context, "notes");
+        JSONArray pending = new JSONObject(bridge("widget.pending", null)).getJSONArray("result");
         assertEquals(1, pending.length());
         assertEquals("drink", pending.getJSONObject(0).getString("action"));
-        assertEquals(0, PluginSupport.takePendingActions(context, "notes").length());
+        assertEquals(0, new JSONObject(bridge("widget.pending", null)).getJSONArray("result").length());
         assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -172,6 +172,14 @@ public class PluginWidgetTest {
         bound(PluginWidget.class, 5);
         new PluginWidget().onDeleted(context, new int[]{5});
         assertNull(prefs.getString("widget_5", null));
+    }
+
+    /** A call of the "notes" plugin's page to the app, as its script makes it. */
+    private String bridge(String method, String json) {
+        app.plugins.PluginStore store = new app.plugins.PluginStore(context);
+        android.webkit.WebView page = app.plugin.ui.PluginWidgetUtils.createPluginWebView(context, store.findById("notes"), store,
+                app.ui.UiComponents.darkColors, "", 0, false, null);
+        return ((app.ui.ChatViewModel) Shadows.shadowOf(page).getJavascriptInterface("__nicBridge")).call(method, json);
     }
 
     private void installPlugins() throws Exception {
