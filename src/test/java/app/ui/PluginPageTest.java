@@ -65,7 +65,7 @@ public class PluginPageTest {
         RequestTracker.timeouts.clear();
         File dir = new File(context.getFilesDir(), "plugins/demo.page");
         write(new File(dir, "manifest.json"), "{\"id\":\"demo.page\",\"name\":\"Demo\",\"version\":\"1.0\","
-                + "\"permissions\":[\"food.read\",\"voice\"],\"tools\":[{\"name\":\"demo.add\",\"description\":\"Add\"}]}");
+                + "\"permissions\":[\"food.read\",\"voice\",\"photo\"],\"tools\":[{\"name\":\"demo.add\",\"description\":\"Add\"}]}");
         write(new File(dir, "index.html"), "<script src=\"js/app.js\"></script>");
         write(new File(dir, "js/app.js"), "NIC.ready()");
         write(new File(context.getFilesDir(), "plugins/secret.txt"), "not the plugin's");
@@ -151,6 +151,34 @@ public class PluginPageTest {
             if (found != null) return found;
         }
         return node.onClick != null && node.texts().contains(text) ? node : null;
+    }
+
+    @Test
+    public void pickedPhotoReachesThePageAsBase64Jpeg() throws Exception {
+        File image = new File(context.getCacheDir(), "plate.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", "plugin:demo.page").apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView page = shownPage(activity);
+        FutureTask<JSONObject> pick = new FutureTask<>(() -> call(page, "ui.pickPhoto", null));
+        new Thread(pick).start();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 500 && picker == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
+        Shadows.shadowOf(activity).receiveResult(picker.intent, -1, new Intent().setData(Uri.fromFile(image)));
+        for (int i = 0; i < 500 && !pick.isDone(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        byte[] jpeg = android.util.Base64.decode(pick.get(1, TimeUnit.SECONDS).getString("result"), 0);
+        assertEquals(40, android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
     }
 
     @Test
