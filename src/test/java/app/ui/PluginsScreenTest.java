@@ -50,7 +50,7 @@ public class PluginsScreenTest {
     private Activity activity;
     private PluginCatalogHost host;
     /** How often the screen told the main screen that the tab bar changed. */
-    private int tabsChanged;
+    private MainScreenHost screen;
 
     /** The catalog is a host on this machine that serves the .nicplugin files of folder. */
     @Before
@@ -177,7 +177,9 @@ public class PluginsScreenTest {
     public void removesAUserPluginAndItsDataAfterTheConfirmation() throws Exception {
         install("test.notes", "Заметки", "1.0", false);
         context.getSharedPreferences("plugin_test.notes", 0).edit().putString("k", "v").commit();
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", "plugin:test.notes,plugins").commit();
         start();
+        screen.tap("ПЛАГИНЫ");
         tap(root(), "УДАЛИТЬ");
         G_2 dialog = dialog();
         assertTrue(dialog.texts().contains("Удалить «Заметки»?"));
@@ -185,7 +187,7 @@ public class PluginsScreenTest {
         assertFalse(new File(context.getFilesDir(), "plugins/test.notes").exists());
         assertFalse(context.getSharedPreferences("plugin_test.notes", 0).contains("k"));
         assertNull(node(n -> "Заметки".equals(n.text)));
-        assertEquals(1, tabsChanged);
+        assertFalse(screen.tabBar().contains("ЗАМЕТКИ"));
     }
 
     @Test
@@ -195,26 +197,21 @@ public class PluginsScreenTest {
         tap(root(), "+ В ПАНЕЛЬ");
         // A pinned tab goes before "plugins", and the main screen hears of it.
         assertEquals("plugin:test.notes,plugins", tabs());
-        assertEquals(1, tabsChanged);
+        assertTrue(screen.tabBar().contains("ЗАМЕТКИ"));
+        screen.tap("ПЛАГИНЫ");
         tap(root(), "В ПАНЕЛИ ✓");
         assertEquals("plugins", tabs());
-        assertEquals(2, tabsChanged);
+        assertFalse(screen.tabBar().contains("ЗАМЕТКИ"));
     }
 
     // --- the host's part ---
 
     /** The plugins screen as the main screen's pager shows it for the route "plugins". */
+    /** The main screen, on its plugins tab (the only tab while nothing is pinned). */
     private void start() {
-        activity = Robolectric.buildActivity(b.k_2.class).setup().get();
-        Composition.setContent(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            J1.n_2.d(new app.plugins.PluginStore(context), java.time.LocalDate.now(), (V1.c_2) plugin -> I1.m_2.a,
-                    (V1.a_2) () -> I1.m_2.a, (V1.a_2) () -> {
-                        tabsChanged++;
-                        return I1.m_2.a;
-                    }, null, (P.o_2) composer, 0);
-            return I1.m_2.a;
-        });
-        idle();
+        MainScreenHost.welcomeSeen(context);
+        screen = new MainScreenHost();
+        activity = screen.activity;
     }
 
     private static void idle() {
