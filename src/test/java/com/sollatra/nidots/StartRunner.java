@@ -73,6 +73,9 @@ import java.util.function.Predicate;
  *                                                of the last tool call a page was asked to run
  *   ai [KEY]                                     start the AI service's stand-in (hosts.AiHost) and
  *                                                point the app's "url" setting at it (and set the key)
+ *   catalog DIR                                  start the plugin catalog's stand-in (hosts.PluginCatalogHost)
+ *                                                with each plugin folder of DIR (files at its top) and
+ *                                                point the app's setting nidots.catalog at it
  *   media                                        start the video jobs' servers (hosts.MediaHost: media,
  *                                                the yt-dlp release feed, the runtime packages, which
  *                                                join the catalog's index) and the Downloads provider
@@ -330,6 +333,24 @@ public class StartRunner {
                 idle();
                 printScript(view);
                 print();
+                break;
+            }
+            case "catalog": {
+                // The catalog serves each plugin folder of DIR as its .nicplugin file.
+                java.io.File folder = Files.createTempDirectory("catalog").toFile();
+                for (java.io.File plugin : new java.io.File(w[1]).listFiles(java.io.File::isDirectory)) {
+                    try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
+                            new java.io.FileOutputStream(new java.io.File(folder, plugin.getName() + ".nicplugin")))) {
+                        for (java.io.File file : plugin.listFiles(java.io.File::isFile)) {
+                            zip.putNextEntry(new java.util.zip.ZipEntry(file.getName()));
+                            zip.write(Files.readAllBytes(file.toPath()));
+                        }
+                    }
+                }
+                if (catalogHost != null) catalogHost.stop();
+                catalogHost = new hosts.PluginCatalogHost(folder);
+                System.setProperty("nidots.catalog", catalogHost.indexUrl());
+                System.out.println("catalog: " + catalogHost.indexUrl());
                 break;
             }
             case "media": {
