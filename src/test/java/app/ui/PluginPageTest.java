@@ -321,7 +321,7 @@ public class PluginPageTest {
 
     private PluginOverlayActivity openOverlay(String action) {
         Intent intent = new Intent(context, PluginOverlayActivity.class)
-                .putExtra("plugin", "demo.page").putExtra("action", action);
+                .putExtra("plugin", "demo.page").putExtra("plugin_action", action);
         PluginOverlayActivity activity = Robolectric.buildActivity(PluginOverlayActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;

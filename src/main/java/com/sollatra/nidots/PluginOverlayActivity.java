@@ -34,7 +34,7 @@ public final class PluginOverlayActivity extends ComponentActivity {
             finish();
             return;
         }
-        String initialAction = getIntent().getStringExtra("action");
+        String initialAction = getIntent().getStringExtra("plugin_action");
         if (initialAction == null) {
             initialAction = "";
         }

@@ -217,7 +217,7 @@ public class PluginWidget extends AppWidgetProvider {
     /** Opens the plugin with an action: in the overlay window, or in MainActivity. */
     private static PendingIntent openPlugin(Context context, int requestCode, String pluginId, String action, boolean overlay) {
         Intent intent = overlay
-                ? new Intent(context, PluginOverlayActivity.class).putExtra("plugin", pluginId).putExtra("action", action)
+                ? new Intent(context, PluginOverlayActivity.class).putExtra("plugin", pluginId).putExtra("plugin_action", action)
                 : new Intent(context, MainActivity.class).putExtra("plugin", pluginId).putExtra("plugin_action", action);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return PendingIntent.getActivity(context, requestCode, intent,

@@ -104,7 +104,7 @@ public class PluginWidgetTest {
         view.findViewById(R.id.widget_plugin_button2).performClick();
         started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PluginOverlayActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("quick", started.getStringExtra("action"));
+        assertEquals("quick", started.getStringExtra("plugin_action"));
     }
 
     @Test
