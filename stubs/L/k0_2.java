@@ -2,7 +2,8 @@ package L;
 
 /**
  * Stand-in: the shrunk name of androidx.compose.material3.TextKt (b: Text). Text emits a text node
- * that shows the string; the look (colour, size, font, spacing, alignment, lines) is not drawn.
+ * that shows the string in its colour; the rest of the look (size, font, spacing, alignment,
+ * lines) is not drawn.
  * material.Texts, app.material.Texts and material.TextBlocks hand on to it.
  */
 public final class k0_2 {
@@ -18,6 +19,7 @@ public final class k0_2 {
             int minLines, Object style, P.o_2 composer, int changed, int changed1, int mask) {
         y0.G_2 node = y0.G_2.emit(composer, "Text");
         node.text = text;
+        if (color != i0.p_2.g) node.color = i0.D_2.u(color);
         node.setModifier(modifier);
     }
 }

@@ -6,8 +6,7 @@ import java.util.List;
 /**
  * Stand-in: the shrunk name of androidx.compose.ui.node.LayoutNode. Here it is a plain UI node of
  * the Compose stand-in: the composition keeps a tree of these, rebuilt on each recomposition, and
- * the start runner prints and uses it. UI composables fill in what they show (see
- * /tmp/helpers/compose-api.md).
+ * the start runner prints and uses it. UI composables fill in what they show.
  */
 public class G_2 {
     /** What the node is: "Column", "Row", "Box", "Text", "Button", "TextField", "Switch", "AndroidView", "Dialog"... */
@@ -20,6 +19,9 @@ public class G_2 {
     public Object value;
     /** A text field's onValueChange: takes the typed String (the field converts when it needs to). */
     public V1.c_2 onValueChange;
+    /** A Text's colour and a background modifier's colour (ARGB), null when not given. */
+    public Integer color;
+    public Integer background;
     /** A switch's or checkbox's state, null for other nodes. */
     public Boolean checked;
     /** A switch's or checkbox's onCheckedChange: takes a Boolean. */
@@ -104,6 +106,8 @@ public class G_2 {
         StringBuilder sb = new StringBuilder(kind);
         if (text != null) sb.append(" \"").append(text).append('"');
         if (value != null) sb.append(" value=\"").append(value).append('"');
+        if (color != null) sb.append(String.format(" color=#%08X", color));
+        if (background != null) sb.append(String.format(" bg=#%08X", background));
         if (checked != null) sb.append(checked ? " [on]" : " [off]");
         if (view != null) sb.append(" view=").append(view.getClass().getSimpleName());
         if (onClick != null) sb.append(" [tap]");

@@ -2,8 +2,8 @@ package androidx.compose.foundation;
 
 /**
  * Stand-in: the shrunk name of androidx.compose.foundation's modifier functions (BackgroundKt,
- * ClickableKt, ScrollableKt: the members the code calls). Backgrounds only name themselves (nothing
- * is drawn); clickable modifiers carry their click handler into the node they are set on.
+ * ClickableKt, ScrollableKt: the members the code calls). A background colour goes on its node
+ * (nothing is drawn); clickable modifiers carry their click handler into the node they are set on.
  */
 public final class a_2 {
     private a_2() {
@@ -16,7 +16,26 @@ public final class a_2 {
 
     /** background(color, shape) */
     public static b0.p_2.Element b(b0.p_2 modifier, long color, B1.f_2 shape) {
-        return b0.p_2.Element.join(modifier, new b0.p_2.Plain("background(" + new i0.p_2(color) + ")"));
+        return b0.p_2.Element.join(modifier, new Background(color));
+    }
+
+    /** The background colour, put on the node it is set on. */
+    static final class Background extends b0.p_2.Element implements y0.G_2.Part {
+        final long color;
+
+        Background(long color) {
+            this.color = color;
+        }
+
+        @Override
+        public void applyTo(y0.G_2 node) {
+            node.background = i0.D_2.u(color);
+        }
+
+        @Override
+        public String toString() {
+            return "background(" + new i0.p_2(color) + ")";
+        }
     }
 
     /**
