@@ -139,18 +139,10 @@ public class PluginPageTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertNull(findPage(activity.getWindow().getDecorView()));
-        clickable(compose.Composition.of(activity).getRoot(), "Demo").onClick.a();
+        MainScreenHost.find(compose.Composition.of(activity).getRoot(), n -> n.onClick != null && n.texts().contains("Demo")).onClick.a();
         ShadowLooper.idleMainLooper();
         assertEquals("demo.page", call(shownPage(activity), "app.info", null).getJSONObject("result")
                 .getJSONObject("plugin").getString("id"));
-    }
-
-    private static y0.G_2 clickable(y0.G_2 node, String text) {
-        for (y0.G_2 child : node.children) {
-            y0.G_2 found = clickable(child, text);
-            if (found != null) return found;
-        }
-        return node.onClick != null && node.texts().contains(text) ? node : null;
     }
 
     @Test
