@@ -42,8 +42,8 @@ public final class HistoryItemContent implements V1.g_2 {
                 androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.a, E.e_2.b(14)),
                         current ? colors.card : colors.background, i0.D_2.a),
                 new ValueDispatchAction((V1.c_2) this.onSelect, thread)), 14, 8);
-        startLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), rowModifier);
-        startLayout(composer, y.r_2.a(y.j_2.g(2), b0.c_2.q, composer, 6), y.O_2.a(1.0F));
+        app.plugin.ui.PluginWidgetUtils.startLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), rowModifier);
+        app.plugin.ui.PluginWidgetUtils.startLayout(composer, y.r_2.a(y.j_2.g(2), b0.c_2.q, composer, 6), y.O_2.a(1.0F));
         L.k0_2.b(thread.title, null, colors.foreground, V0.a_2.J(16), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 composer, 0, 0, 129010);
         L.k0_2.b(this.format.format(new Date(thread.updated)), null, colors.dim, V0.a_2.J(13), null, null, 0L, null, 0L, 0,
@@ -53,24 +53,5 @@ public final class HistoryItemContent implements V1.g_2 {
                 new RemoveItemAction(this.store, thread, (P.Y_2) this.state), ComposableLambdas.closeIconLabel, composer, 0, 12);
         composer.p(true);
         return I1.m_2.a;
-    }
-
-    /** Starts a layout node (Row or Column by its policy); p(true) ends it. */
-    private static void startLayout(P.o_2 composer, Object policy, b0.p_2 modifier) {
-        int keyHash = composer.P_3;
-        P.k0_2 locals = composer.m();
-        b0.p_2 materialized = b0.a_2.c(composer, modifier);
-        composer.W();
-        if (composer.O) {
-            composer.l(y0.i.b);
-        } else {
-            composer.g0();
-        }
-        P.b_2.t(composer, y0.i.e, policy);
-        P.b_2.t(composer, y0.i.d, locals);
-        if (composer.O || !W1.k_2.b(composer.H(), keyHash)) {
-            B1.d_2.s(keyHash, composer, keyHash, y0.i.f);
-        }
-        P.b_2.t(composer, y0.i.c, materialized);
     }
 }

@@ -53,9 +53,9 @@ public final class TabChipsContent implements V1.f_2 {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
             }
             y.N_2 rowPolicy = y.M_2.a(y.j_2.g(8), b0.c_2.o, composer, 54);
-            startNode(composer, rowPolicy, modifier);
+            app.plugin.ui.PluginWidgetUtils.startLayout(composer, rowPolicy, modifier);
             y.s_2 columnPolicy = y.r_2.a(y.j_2.c, b0.c_2.q, composer, 0);
-            startNode(composer, columnPolicy, new LayoutWeightElement(1.0f, true));
+            app.plugin.ui.PluginWidgetUtils.startLayout(composer, columnPolicy, new LayoutWeightElement(1.0f, true));
             L.k0_2.b(TabRoutes.routeTitle(this.pluginStore, route), null, this.palette.foreground, V0.a_2.J(15), null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 3072, 0, 131058);
             String description = SettingsScreen.titleFor(this.pluginStore, route);
@@ -95,24 +95,5 @@ public final class TabChipsContent implements V1.f_2 {
         }
         composer.p(false);
         UiComponents.PressableButton(false, modifier, enabled, null, (V1.a_2) onClick, label, composer, 0, 8);
-    }
-
-    /** Opens a Row or Column node with its measure policy and modifier; composer.p(true) closes it. */
-    private static void startNode(P.o_2 composer, Object measurePolicy, b0.p_2 modifier) {
-        int keyHash = composer.P_3;
-        P.k0_2 localMap = composer.m();
-        b0.p_2 materialized = b0.a_2.c(composer, modifier);
-        composer.W();
-        if (composer.O) {
-            composer.l(y0.i.b);
-        } else {
-            composer.g0();
-        }
-        P.b_2.t(composer, y0.i.e, measurePolicy);
-        P.b_2.t(composer, y0.i.d, localMap);
-        if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(keyHash))) {
-            B1.d_2.s(keyHash, composer, keyHash, y0.i.f);
-        }
-        P.b_2.t(composer, y0.i.c, materialized);
     }
 }

@@ -155,7 +155,7 @@ public final class PluginWidgetUtils {
         U1.a_2.a(active && (canGoBack || onBack != null || !inTab), new app.ui.WebBackHandler(webView, inTab, (V1.a_2) onBack,
                 (V1.a_2) onClose),
                 composer, 0, 0);
-        chatLayout(composer, y.r_2.a(y.j_2.c, b0.c_2.q, composer, 0), androidx.compose.foundation.a_2.b(
+        startLayout(composer, y.r_2.a(y.j_2.c, b0.c_2.q, composer, 0), androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.b, colors.background, i0.D_2.a));
         UiComponents.ScreenHeader(date, plugin.manifest.name, (V1.a_2) onSettings, inTab ? null : (V1.a_2) onClose, null,
                 composer, 0, 0);
@@ -569,8 +569,8 @@ public final class PluginWidgetUtils {
         U1.a_2.a(true, close, composer, 0, 0);
         b0.p_2 screen = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.b, colors.background, i0.D_2.a), 16, 12);
-        chatLayout(composer, y.r_2.a(y.j_2.g(10), b0.c_2.q, composer, 6), screen);
-        chatLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), androidx.compose.foundation.layout.c_2.a);
+        startLayout(composer, y.r_2.a(y.j_2.g(10), b0.c_2.q, composer, 6), screen);
+        startLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), androidx.compose.foundation.layout.c_2.a);
         L.W_2.c(new BooleanStateAction(showHistory, 4), null, true, null, null, null,
                 X.j_2.d(-1436611286, new app.ui.ContentLambda3(showHistory, 0), composer), composer, 0, 0);
         y.c_2.a(composer, y.O_2.a(1.0F));
@@ -651,11 +651,11 @@ public final class PluginWidgetUtils {
     public static void ChatMessageItem(app.ui.ChatMessage message, b0.p_2 modifier, P.o_2 composer, int changed) {
         composer.U(1707338021);
         PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
-        chatLayout(composer, y.n_2.d(message.fromUser ? b0.c_2.m : b0.c_2.k, false),
+        startLayout(composer, y.n_2.d(message.fromUser ? b0.c_2.m : b0.c_2.k, false),
                 b0.p_2.Element.join(modifier, androidx.compose.foundation.layout.c_2.a));
         b0.p_2 bubble = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(U1.a_2.j(b0.m_2.a,
                 E.e_2.b(18)), message.fromUser ? colors.content : colors.card, i0.D_2.a), 14, 10);
-        chatLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), bubble);
+        startLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), bubble);
         composer.T(-1119520330);
         if (!e2.d_2.e0(message.text)) {
             chatText(message.text, message.fromUser ? colors.background : colors.foreground, 16, composer);
@@ -700,8 +700,8 @@ public final class PluginWidgetUtils {
         g2.x_2.p(scope, null, new app.ui.WidgetRefresher(context, store, messages, threadId, typing), 3);
     }
 
-    /** Starts a layout node of the chat's screens (Row, Column or Box by its policy); p(true) ends it. */
-    private static void chatLayout(P.o_2 composer, Object policy, b0.p_2 modifier) {
+    /** Starts a layout node (Row, Column or Box by its policy) with its modifier; p(true) ends it. */
+    public static void startLayout(P.o_2 composer, Object policy, b0.p_2 modifier) {
         int keyHash = composer.P_3;
         P.k0_2 locals = composer.m();
         b0.p_2 materialized = b0.a_2.c(composer, modifier);
@@ -746,7 +746,7 @@ public final class PluginWidgetUtils {
             V1.c_2 onItemClick, V1.a_2 onClose, P.o_2 composer, int changed) {
         composer.U(-1473104215);
         PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
-        chatLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), androidx.compose.foundation.layout.c_2.a);
+        startLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), androidx.compose.foundation.layout.c_2.a);
         chatText(title, colors.foreground, 18, composer);
         for (Object item : items) {
             sheetButton(String.valueOf(item), true, () -> onItemClick.l(item), composer);
