@@ -259,38 +259,8 @@ public final class PluginWidgetUtils {
                 androidx.compose.foundation.a_2.b(U1.a_2.j(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a,
                         E.e_2.b(28)), colors.surface, i0.D_2.a), 20),
                 sourceValue, null, false, () -> I1.m_2.a, 28);
-        y.s_2 columnPolicy = y.r_2.a(y.j_2.g(14), b0.c_2.q, composer, 6);
-        int columnHash = composer.P_3;
-        P.k0_2 columnLocals = composer.m();
-        b0.p_2 columnModifier = b0.a_2.c(composer, card);
-        composer.W();
-        if (composer.O) {
-            composer.l(y0.i.b);
-        } else {
-            composer.g0();
-        }
-        P.b_2.t(composer, y0.i.e, columnPolicy);
-        P.b_2.t(composer, y0.i.d, columnLocals);
-        if (composer.O || !W1.k_2.b(composer.H(), columnHash)) {
-            B1.d_2.s(columnHash, composer, columnHash, y0.i.f);
-        }
-        P.b_2.t(composer, y0.i.c, columnModifier);
-        y.N_2 headerPolicy = y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48);
-        int headerHash = composer.P_3;
-        P.k0_2 headerLocals = composer.m();
-        b0.p_2 headerModifier = b0.a_2.c(composer, b0.m_2.a);
-        composer.W();
-        if (composer.O) {
-            composer.l(y0.i.b);
-        } else {
-            composer.g0();
-        }
-        P.b_2.t(composer, y0.i.e, headerPolicy);
-        P.b_2.t(composer, y0.i.d, headerLocals);
-        if (composer.O || !W1.k_2.b(composer.H(), headerHash)) {
-            B1.d_2.s(headerHash, composer, headerHash, y0.i.f);
-        }
-        P.b_2.t(composer, y0.i.c, headerModifier);
+        startLayout(composer, y.r_2.a(y.j_2.g(14), b0.c_2.q, composer, 6), card);
+        startLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), b0.m_2.a);
         y.c_2.a(composer, y.O_2.a(1.0F));
         L.W_2.c(onCancel, null, false, null, null, null, ComposableIconCache.closeButtonLabel, composer, 805306368, 510);
         composer.p(true);
