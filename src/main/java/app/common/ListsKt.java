@@ -53,40 +53,10 @@ public final class ListsKt {
         b0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(
                 V0.a_2.m(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.a, shape),
                         colors.surface, i0.D_2.a), 1, colors.outline, shape), onOpen), 18, 16);
-        y.N_2 rowPolicy = y.M_2.a(y.j_2.g(8), b0.c_2.o, $composer, 48);
-        int rowHash = $composer.P_3;
-        P.k0_2 rowLocals = $composer.m();
-        b0.p_2 rowMaterialized = b0.a_2.c($composer, rowModifier);
-        y0.z_2 factory = y0.i.b;
-        $composer.W();
-        if ($composer.O) {
-            $composer.l(factory);
-        } else {
-            $composer.g0();
-        }
-        P.b_2.t($composer, y0.i.e, rowPolicy);
-        P.b_2.t($composer, y0.i.d, rowLocals);
-        if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
-            B1.d_2.s(rowHash, $composer, rowHash, y0.i.f);
-        }
-        P.b_2.t($composer, y0.i.c, rowMaterialized);
+        app.plugin.ui.PluginWidgetUtils.startLayout($composer, y.M_2.a(y.j_2.g(8), b0.c_2.o, $composer, 48), rowModifier);
         // The name column takes weight 1, so the buttons sit at the row's end.
-        y.s_2 columnPolicy = y.r_2.a(y.j_2.c, b0.c_2.q, $composer, 0);
-        int columnHash = $composer.P_3;
-        P.k0_2 columnLocals = $composer.m();
-        b0.p_2 columnMaterialized = b0.a_2.c($composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-        $composer.W();
-        if ($composer.O) {
-            $composer.l(factory);
-        } else {
-            $composer.g0();
-        }
-        P.b_2.t($composer, y0.i.e, columnPolicy);
-        P.b_2.t($composer, y0.i.d, columnLocals);
-        if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
-            B1.d_2.s(columnHash, $composer, columnHash, y0.i.f);
-        }
-        P.b_2.t($composer, y0.i.c, columnMaterialized);
+        app.plugin.ui.PluginWidgetUtils.startLayout($composer, y.r_2.a(y.j_2.c, b0.c_2.q, $composer, 0),
+                new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
         L.k0_2.b(plugin.manifest.name, null, colors.content, V0.a_2.J(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 $composer, 3072, 0, 131058);
         y.c_2.a($composer, androidx.compose.foundation.layout.c_2.b(companion, 4));
