@@ -6,11 +6,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 /**
- * Stand-in: the shrunk name of kotlin.collections.CollectionsKt__CollectionsKt (listOf, lastIndex,
- * throwIndexOverflow), with kotlin.io.CloseableKt.closeFinally, androidx.tracing's
- * Trace.beginSection and Compose foundation's HorizontalPager (b) merged in. Of the app functions
- * the shrinker also put here, this file holds
- * the dish photo import (Z), quick add's buttons (e), and the plugins screen (d), its tab-bar pin (g) and its download (E).
+ * The app's own class under its shrunk name: the shrinker merged app functions and library
+ * functions into it. App members: the dish photo import (Z), quick add's buttons (e), and the
+ * plugins screen (d), its tab-bar pin (g) and its download (E). Library members, handing on to the
+ * real libraries: kotlin.collections.CollectionsKt (L lastIndex, V and W listOf, k0
+ * throwIndexOverflow), kotlin.io.CloseableKt.closeFinally (z), androidx.tracing's
+ * Trace.beginSection (x, to android.os.Trace) and Compose foundation's HorizontalPager (b, to the
+ * Compose stand-in's nodes).
  */
 public final class n_2 {
     private n_2() {
