@@ -38,6 +38,8 @@ public final class AiHost {
     public static final String BAD_KEY = "bad-key";
 
     private final HttpServer server;
+    /** How many web search requests came in. */
+    public final java.util.concurrent.atomic.AtomicInteger searches = new java.util.concurrent.atomic.AtomicInteger();
 
     public AiHost() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -73,6 +75,7 @@ public final class AiHost {
                         .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("message", message)
                                 .put("finish_reason", "stop"))));
             } else if (path.endsWith("/v1/tools/search")) {
+                searches.incrementAndGet();
                 send(exchange, 200, new JSONObject().put("results", search(request.getString("query"), request.optInt("count", 6))));
             } else {
                 send(exchange, 404, new JSONObject().put("error", new JSONObject().put("message", "Not Found")));

@@ -13,6 +13,8 @@ private suspend fun Int.actionRouter(
     return when (this) {
         0 -> {
             val config = AppPreferences(bridge.context, 0)
+            // The settings' "web_search" switch (UiAction kind 4): off refuses before any request.
+            if (!config.prefs.getBoolean("web_search", true)) throw AppException("Поиск в интернете выключен в настройках", 0)
             // Query is capped at 128 characters and passed as both search arguments.
             val query = args.getString("query").take(128)
             val url = config.url.lowercase(Locale.ROOT)

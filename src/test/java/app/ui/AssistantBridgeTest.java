@@ -77,6 +77,15 @@ public class AssistantBridgeTest {
     }
 
     @Test
+    public void searchFollowsTheSettingsWebSearchSwitch() throws Exception {
+        context.getSharedPreferences("ai", Context.MODE_PRIVATE).edit().putBoolean("web_search", false).commit();
+        assertEquals("Поиск в интернете выключен в настройках", call("ai.search", "{\"query\":\"x\"}").getString("error"));
+        assertEquals(0, ai.searches.get());
+        context.getSharedPreferences("ai", Context.MODE_PRIVATE).edit().putBoolean("web_search", true).commit();
+        assertEquals(6, call("ai.search", "{\"query\":\"x\"}").getJSONArray("result").length());
+    }
+
+    @Test
     public void commandRunsThePluginsToolAndReportsIt() throws Exception {
         // The page calls on its own thread; the tool runs in the plugin's hidden page on the main one.
         FutureTask<String> command = new FutureTask<>(() -> bridge().call("ai.command", "{\"text\":\"запусти demo.add\"}"));
