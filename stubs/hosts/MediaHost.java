@@ -26,6 +26,8 @@ import org.json.JSONObject;
  * 127.0.0.1 with a port chosen at start:
  *   /clip.mp4, /song.m4a     a video (video/mp4) and an audio file (audio/mp4), 256 KiB each
  *   /slow/clip.mp4           the video sent in 8 KiB steps every 500 ms (16 s), so a run can cancel it
+ *   /NAME, /slow/NAME        a file of folder (when set), with the content type its name gives;
+ *                            under /slow/ sent in the same steps
  *   /releases/latest         a GitHub-style release of yt-dlp: tag_name is release, asset "yt-dlp"
  *   /runtime/python.zip, /runtime/ffmpeg.zip   the packages; runtime() is their block for the
  *                            catalog index ({"python": {"version", "parts": [{url, size, sha256}]}, ...})
@@ -33,6 +35,9 @@ import org.json.JSONObject;
 public final class MediaHost {
     /** The tag of the latest yt-dlp release that the feed announces. */
     public volatile String release = "2025.06.30";
+
+    /** A folder whose files are served under their names too, or null. */
+    public volatile java.io.File folder;
 
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -76,15 +81,7 @@ public final class MediaHost {
                     send(exchange, "audio/mp4", media);
                     break;
                 case "/slow/clip.mp4":
-                    exchange.getResponseHeaders().set("Content-Type", "video/mp4");
-                    exchange.sendResponseHeaders(200, media.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        for (int offset = 0; offset < media.length; offset += 8 * 1024) {
-                            out.write(media, offset, 8 * 1024);
-                            out.flush();
-                            Thread.sleep(500);
-                        }
-                    }
+                    sendSlowly(exchange, "video/mp4", media);
                     break;
                 case "/releases/latest":
                     send(exchange, "application/json", new JSONObject().put("tag_name", release).put("name", "yt-dlp " + release)
@@ -101,7 +98,16 @@ public final class MediaHost {
                     send(exchange, "application/zip", ffmpeg);
                     break;
                 default:
-                    exchange.sendResponseHeaders(404, -1);
+                    String name = path.startsWith("/slow/") ? path.substring(6) : path.substring(1);
+                    java.io.File file = folder != null && !name.contains("/") ? new java.io.File(folder, name) : null;
+                    if (file == null || !file.isFile()) {
+                        exchange.sendResponseHeaders(404, -1);
+                        break;
+                    }
+                    String type = java.net.URLConnection.guessContentTypeFromName(name);
+                    byte[] body = java.nio.file.Files.readAllBytes(file.toPath());
+                    if (path.startsWith("/slow/")) sendSlowly(exchange, type != null ? type : "application/octet-stream", body);
+                    else send(exchange, type != null ? type : "application/octet-stream", body);
             }
         } catch (JSONException | InterruptedException | IOException e) {
             // The client went away (a cancelled download) or the answer could not be made.
@@ -115,6 +121,19 @@ public final class MediaHost {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** body in 8 KiB steps every 500 ms. */
+    private static void sendSlowly(HttpExchange exchange, String type, byte[] body) throws IOException, InterruptedException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int offset = 0; offset < body.length; offset += 8 * 1024) {
+                out.write(body, offset, Math.min(8 * 1024, body.length - offset));
+                out.flush();
+                Thread.sleep(500);
+            }
         }
     }
 

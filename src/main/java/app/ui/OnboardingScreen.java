@@ -118,9 +118,9 @@ public abstract class OnboardingScreen {
             int size = pages.size();
             // one dot per page: the current one is larger and highlighted
             for (int index = 0; index < size; index++) {
-                // Pages already passed are drawn in foreground and later ones in muted. For
-                // example, on page 2, dots 0 and 1 are in foreground and dots 3 and 4 are muted.
-                y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(b0.m_2.a, index == idx.g() ? 10 : 7), E.e_2.a), index == idx.g() ? c.accent : index < idx.g() ? c.foreground : c.muted, shape), composer, 0);
+                // Pages already passed are drawn in accentDim and later ones in muted. For
+                // example, on page 2, dots 0 and 1 are dimmed and dots 3 and 4 are muted.
+                y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(b0.m_2.a, index == idx.g() ? 10 : 7), E.e_2.a), index == idx.g() ? c.accent : index < idx.g() ? c.accentDim : c.muted, shape), composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -24,6 +24,7 @@ public final class PluginColors {
     public final long muted;
     public final long border;
     public final long secondary;
+    public final long accentDim;
 
     public PluginColors(long background, long card, long line, long foreground, long dim, long ghost) {
         long red = ColorSupport.fromArgb(4292286753L);
@@ -41,6 +42,7 @@ public final class PluginColors {
         this.muted = dim;
         this.border = line;
         this.secondary = dim;
+        this.accentDim = foreground;
     }
 
     @Override

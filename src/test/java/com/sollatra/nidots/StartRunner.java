@@ -58,7 +58,9 @@ import java.util.function.Predicate;
  *   swipe left|right                             drag a finger across the screen over the first
  *                                                Compose node that takes pointer input (a pager)
  *   type FIELD VALUE                             type VALUE into the field that shows FIELD (its
- *                                                label, value, or the placeholder beside it)
+ *                                                label, value, or the placeholder beside it); a
+ *                                                FIELD of several words in double quotes:
+ *                                                type "АДРЕС API" http://...
  *   result CODE [DATA-URI]                       answer the last activity started for a result
  *   permission yes|no                            answer the last permission request
  *   files DIR                                    copy DIR's tree into the app's files dir (data an
@@ -74,13 +76,14 @@ import java.util.function.Predicate;
  *   ai [KEY]                                     start the AI service's stand-in (hosts.AiHost) and
  *                                                point the app's "url" setting at it (and set the key)
  *   catalog DIR                                  start the plugin catalog's stand-in (hosts.PluginCatalogHost)
- *                                                with each plugin folder of DIR (files at its top) and
+ *                                                with each plugin folder of DIR (its whole tree) and
  *                                                point the app's setting nidots.catalog at it
- *   media                                        start the video jobs' servers (hosts.MediaHost: media,
+ *   media [DIR]                                  start the video jobs' servers (hosts.MediaHost: media,
  *                                                the yt-dlp release feed, the runtime packages, which
  *                                                join the catalog's index) and the Downloads provider
  *                                                (hosts.MediaStoreProvider); ${media} in later steps
- *                                                is the media server's address
+ *                                                is the media server's address; DIR's files are
+ *                                                served there too, as /NAME and (slowly) /slow/NAME
  *   whisper                                      start the Whisper model host's stand-in
  *                                                (hosts.WhisperModelHost) and point the app's
  *                                                "model_url" setting (preferences "speech") at it
@@ -234,21 +237,27 @@ public class StartRunner {
                 break;
             }
             case "type": {
+                // the field's name is one word, or words in double quotes
+                java.util.regex.Matcher words = java.util.regex.Pattern.compile("\"([^\"]*)\"\\s*(.*)|(\\S+)\\s*(.*)")
+                        .matcher(join(w, 1, w.length));
+                words.matches();
+                String name = words.group(1) != null ? words.group(1) : words.group(3);
+                String value = words.group(1) != null ? words.group(2) : words.group(4);
                 if (composition() != null) {
                     G_2 field = findNode(composition().getRoot(), n -> n.onValueChange != null
-                            && (w[1].equals(n.text) || w[1].equals(String.valueOf(n.value))));
+                            && (name.equals(n.text) || name.equals(String.valueOf(n.value))));
                     // an empty field is found by the placeholder shown beside it
                     if (field == null) field = findNode(composition().getRoot(), n -> n.onValueChange != null
-                            && n.parent != null && n.parent.texts().contains(w[1]));
-                    if (field == null) throw new IllegalStateException("no field " + w[1]);
-                    field.onValueChange.l(join(w, 2, w.length));
+                            && n.parent != null && n.parent.texts().contains(name));
+                    if (field == null) throw new IllegalStateException("no field " + name);
+                    field.onValueChange.l(value);
                     idle();
                     print();
                     break;
                 }
-                View view = find(activity.getWindow().getDecorView(), w[1], true);
-                if (!(view instanceof EditText)) throw new IllegalStateException("no field " + w[1]);
-                ((EditText) view).setText(join(w, 2, w.length));
+                View view = find(activity.getWindow().getDecorView(), name, true);
+                if (!(view instanceof EditText)) throw new IllegalStateException("no field " + name);
+                ((EditText) view).setText(value);
                 idle();
                 print();
                 break;
@@ -268,7 +277,15 @@ public class StartRunner {
                 Arrays.fill(results, w[1].equals("yes") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 // a granted permission stays granted, as the system keeps it
                 if (w[1].equals("yes")) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // the request's intent is answered here, not by a later result step
+                ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).peekNextStartedActivityForResult();
+                if (asked != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction())) {
+                    Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                }
+                // through the activity's own dispatch of the answer, which closes the open request
+                Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode,
+                        Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
+                                request.requestedPermissions).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
                 idle();
                 print();
                 break;
@@ -341,9 +358,11 @@ public class StartRunner {
                 for (java.io.File plugin : new java.io.File(w[1]).listFiles(java.io.File::isDirectory)) {
                     try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
                             new java.io.FileOutputStream(new java.io.File(folder, plugin.getName() + ".nicplugin")))) {
-                        for (java.io.File file : plugin.listFiles(java.io.File::isFile)) {
-                            zip.putNextEntry(new java.util.zip.ZipEntry(file.getName()));
-                            zip.write(Files.readAllBytes(file.toPath()));
+                        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(plugin.toPath())) {
+                            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile)::iterator) {
+                                zip.putNextEntry(new java.util.zip.ZipEntry(plugin.toPath().relativize(file).toString().replace('\\', '/')));
+                                zip.write(Files.readAllBytes(file));
+                            }
                         }
                     }
                 }
@@ -355,6 +374,7 @@ public class StartRunner {
             }
             case "media": {
                 if (mediaHost == null) mediaHost = new hosts.MediaHost();
+                if (w.length > 1) mediaHost.folder = new java.io.File(w[1]);
                 if (catalogHost == null) catalogHost = new hosts.PluginCatalogHost(Files.createTempDirectory("catalog").toFile());
                 catalogHost.extra.put("runtime", mediaHost.runtime());
                 System.setProperty("nidots.catalog", catalogHost.indexUrl());
