@@ -9,8 +9,6 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -75,52 +73,46 @@ public final class MediaHost {
         try {
             switch (path) {
                 case "/clip.mp4":
-                    send(exchange, "video/mp4", media);
+                    PluginCatalogHost.send(exchange, "video/mp4", media);
                     break;
                 case "/song.m4a":
-                    send(exchange, "audio/mp4", media);
+                    PluginCatalogHost.send(exchange, "audio/mp4", media);
                     break;
                 case "/slow/clip.mp4":
                     sendSlowly(exchange, "video/mp4", media);
                     break;
                 case "/releases/latest":
-                    send(exchange, "application/json", new JSONObject().put("tag_name", release).put("name", "yt-dlp " + release)
+                    PluginCatalogHost.send(exchange, "application/json", new JSONObject().put("tag_name", release).put("name", "yt-dlp " + release)
                             .put("assets", new JSONArray().put(new JSONObject().put("name", "yt-dlp")
                                     .put("browser_download_url", url("/releases/yt-dlp")))).toString().getBytes(StandardCharsets.UTF_8));
                     break;
                 case "/releases/yt-dlp":
-                    send(exchange, "application/octet-stream", ("yt-dlp " + release).getBytes(StandardCharsets.UTF_8));
+                    PluginCatalogHost.send(exchange, "application/octet-stream", ("yt-dlp " + release).getBytes(StandardCharsets.UTF_8));
                     break;
                 case "/runtime/python.zip":
-                    send(exchange, "application/zip", python);
+                    PluginCatalogHost.send(exchange, "application/zip", python);
                     break;
                 case "/runtime/ffmpeg.zip":
-                    send(exchange, "application/zip", ffmpeg);
+                    PluginCatalogHost.send(exchange, "application/zip", ffmpeg);
                     break;
                 default:
-                    String name = path.startsWith("/slow/") ? path.substring(6) : path.substring(1);
+                    boolean slow = path.startsWith("/slow/");
+                    String name = path.substring(slow ? 6 : 1);
                     java.io.File file = folder != null && !name.contains("/") ? new java.io.File(folder, name) : null;
                     if (file == null || !file.isFile()) {
                         exchange.sendResponseHeaders(404, -1);
                         break;
                     }
                     String type = java.net.URLConnection.guessContentTypeFromName(name);
+                    if (type == null) type = "application/octet-stream";
                     byte[] body = java.nio.file.Files.readAllBytes(file.toPath());
-                    if (path.startsWith("/slow/")) sendSlowly(exchange, type != null ? type : "application/octet-stream", body);
-                    else send(exchange, type != null ? type : "application/octet-stream", body);
+                    if (slow) sendSlowly(exchange, type, body);
+                    else PluginCatalogHost.send(exchange, type, body);
             }
         } catch (JSONException | InterruptedException | IOException e) {
             // The client went away (a cancelled download) or the answer could not be made.
         } finally {
             exchange.close();
-        }
-    }
-
-    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
         }
     }
 
@@ -139,7 +131,7 @@ public final class MediaHost {
 
     private JSONObject runtimePackage(String version, String path, byte[] zip) throws JSONException {
         return new JSONObject().put("version", version).put("parts", new JSONArray()
-                .put(new JSONObject().put("url", url(path)).put("size", zip.length).put("sha256", sha256(zip))));
+                .put(new JSONObject().put("url", url(path)).put("size", zip.length).put("sha256", PluginCatalogHost.sha256(zip))));
     }
 
     private static byte[] zip(String name, String text) {
@@ -152,18 +144,6 @@ public final class MediaHost {
             }
             return bytes.toByteArray();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String sha256(byte[] data) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -130,7 +130,8 @@ public final class PluginCatalogHost {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+    /** Also MediaHost's. */
+    static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -138,7 +139,8 @@ public final class PluginCatalogHost {
         }
     }
 
-    private static String sha256(byte[] data) {
+    /** Also MediaHost's. */
+    static String sha256(byte[] data) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) {
