@@ -930,19 +930,23 @@ public final class ChatViewModel {
                 String id = args.getString("exerciseId");
                 AppPreferences sportStore = this.sportStore;
                 int delta = args.optInt("delta", 1);
-                int current = sportStore.getSetCount(date6, id);
-                int sets2 = current + delta;
-                if (sets2 < 0) sets2 = 0;
-                // The day total moves by the change actually applied, not by delta. For example,
-                // with 2 sets, delta -5 and a total of 10, the result is 0 sets and a total of 8.
-                int updated2 = sets2 - current;
-                // Счётчик подходов и итог дня правим одной записью.
-                sportStore.prefs.edit()
-                        .putInt("s_" + date6 + "_" + id, sets2)
-                        .putInt("t_" + date6, Math.max(
-                                0,
-                                sportStore.getDayTotal(date6) + updated2
-                        )).apply();
+                // Bridge calls run on pool threads side by side; the shared preferences object is the
+                // lock that makes the read and the write one step for every page.
+                synchronized (sportStore.prefs) {
+                    int current = sportStore.getSetCount(date6, id);
+                    int sets2 = current + delta;
+                    if (sets2 < 0) sets2 = 0;
+                    // The day total moves by the change actually applied, not by delta. For example,
+                    // with 2 sets, delta -5 and a total of 10, the result is 0 sets and a total of 8.
+                    int updated2 = sets2 - current;
+                    // Счётчик подходов и итог дня правим одной записью.
+                    sportStore.prefs.edit()
+                            .putInt("s_" + date6 + "_" + id, sets2)
+                            .putInt("t_" + date6, Math.max(
+                                    0,
+                                    sportStore.getDayTotal(date6) + updated2
+                            )).apply();
+                }
                 postUi(DataChangedEvent.INSTANCE);
                 // apply() updates the in-memory preferences at once, so this re-read already sees
                 // the new count.

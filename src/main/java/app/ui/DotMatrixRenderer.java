@@ -91,7 +91,8 @@ public abstract class DotMatrixRenderer {
     public static Bitmap renderText(String text, int scale, boolean showUnlit) {
         W1.k_2.f(text, "text");
         ArrayList columns = toColumns(text);
-        Bitmap createBitmap = Bitmap.createBitmap(columns.size() * scale, scale * 7, Bitmap.Config.ARGB_8888);
+        // Empty text has no columns; the bitmap keeps one blank column's width, as a bitmap can't be 0 wide.
+        Bitmap createBitmap = Bitmap.createBitmap(Math.max(columns.size(), 1) * scale, scale * 7, Bitmap.Config.ARGB_8888);
         W1.k_2.e(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Flag 1 turns on anti-aliasing. -1 is opaque white for lit dots.

@@ -115,10 +115,13 @@ public final class DownloadTask implements functions.Action {
                         youtubeDLRequest.addOption("--merge-output-format", "mp4");
                     }
                     // lastStatus holds this run's id only while execute runs. The finally block
-                    // clears it even when the download fails.
+                    // clears it even when the download fails; a failed run's folder is deleted.
                     VideoDownloadManager.lastStatus = shortId;
                     try {
                         YoutubeDL.getInstance().execute(youtubeDLRequest, shortId, new DownloadProgressCallback(callbackAdapter));
+                    } catch (Throwable failed) {
+                        T1.m_2.i0(file);
+                        throw failed;
                     } finally {
                         VideoDownloadManager.lastStatus = null;
                     }
@@ -157,6 +160,7 @@ public final class DownloadTask implements functions.Action {
                     }
                     File file4 = file3;
                     if (file4 == null) {
+                        T1.m_2.i0(file);
                         throw new IllegalStateException("Файл не скачался");
                     }
                     callbackAdapter.j(100.0f, "сохраняю");

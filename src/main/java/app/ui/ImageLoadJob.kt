@@ -13,7 +13,7 @@ class ImageLoadJob(
     private val repo: PluginStore,
     private val uri: Uri,
     private val resultState: MutableState<CachedPlugin?>,
-    private val loadingState: MutableState<Boolean>
+    private val fromCatalogState: MutableState<Boolean>
 ) {
     suspend fun invoke() {
         try {
@@ -21,10 +21,10 @@ class ImageLoadJob(
             // the caller's context.
             val plugin = withContext(Dispatchers.IO) { repo.installFromUri(uri) }
             resultState.value = plugin
-            loadingState.value = false
+            fromCatalogState.value = false
         } catch (e: PluginException) {
-            // Only PluginException is caught here, and it leaves loadingState unchanged. 1 is
-            // Toast.LENGTH_LONG.
+            // Only PluginException is caught here. Nothing is staged then, so fromCatalogState
+            // needs no change. 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, e.message, 1).show()
         }
     }

@@ -6,6 +6,7 @@ import com.sollatra.nidots.CaloriesWidget
 import com.sollatra.nidots.PluginWidget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** One chat turn; the chat screen (Java) launches it as a suspend block: launch(scope) { invoke() }. */
@@ -35,6 +36,11 @@ class WidgetRefresher(
                 CaloriesWidget.updateAll(context.applicationContext)
             }
             ChatMessage(false, turn.reply, turn.calls, false, 0)
+        } catch (e: CancellationException) {
+            // The chat closed while the assistant answered: the thread is kept as it stands,
+            // with no answer, and the cancellation goes on.
+            updater.saveMessages(queryState.value, itemsState.value)
+            throw e
         } catch (e: Exception) {
             // Failures become a chat message, so the append, save and loading reset below still
             // run.

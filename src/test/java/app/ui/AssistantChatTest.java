@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -16,10 +17,17 @@ import android.speech.SpeechRecognizer;
 
 import hosts.AiHost;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +78,25 @@ public class AssistantChatTest {
         // ✕ closes the assistant.
         host.tap("✕");
         assertFalse(host.shows("Ответ: Сколько белка в яйце?"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aTurnCancelledWithTheChatKeepsTheQuestionWithNoAnswer() throws Exception {
+        MutableState<List<ChatMessage>> messages = (MutableState<List<ChatMessage>>) (Object) P.b_2.p(
+                Collections.singletonList(new ChatMessage(true, "Вопрос", null, false, 4)));
+        MutableState<String> threadId = (MutableState<String>) (Object) P.b_2.p("t1");
+        MutableState<Boolean> typing = (MutableState<Boolean>) (Object) P.b_2.p(Boolean.TRUE);
+        WidgetRefresher turn = new WidgetRefresher(context, new ChatStore(context), messages, threadId, typing);
+        // The chat's scope is cancelled (the chat closed) while the turn runs.
+        assertThrows(CancellationException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> {
+                    JobKt.getJob(scope.getCoroutineContext()).cancel(null);
+                    return turn.invoke(scope, continuation);
+                }));
+        List saved = new ChatStore(context).getMessages("t1");
+        assertEquals(1, saved.size());
+        assertEquals("Вопрос", ((ChatMessage) saved.get(0)).text);
     }
 
     @Test

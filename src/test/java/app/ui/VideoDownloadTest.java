@@ -248,6 +248,8 @@ public class VideoDownloadTest {
     public void unknownAddressFailsWithTheDownloadersMessage() throws Exception {
         assertEquals("[generic] Unable to download webpage: HTTP Error 404: Not Found",
                 call("media.download", new JSONObject().put("url", media.url("/gone.mp4"))).getString("error"));
+        // The failed run leaves no folder in the cache.
+        assertEquals(0, new File(context.getCacheDir(), "video").list().length);
     }
 
     private static WebView findWebView(View view) {
