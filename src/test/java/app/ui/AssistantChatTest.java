@@ -15,9 +15,9 @@ import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 
-import hosts.AiHost;
-
 import androidx.compose.runtime.MutableState;
+
+import hosts.AiHost;
 
 import java.util.ArrayList;
 import java.util.Collections;
