@@ -1,5 +1,7 @@
 package A;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the shrunk name of a lambda class of the lazy list DSL; kind 4 is LazyListScope.item's
  * item lambda: it runs the item's content (a composable lambda of the item scope) in the item
@@ -23,6 +25,6 @@ public class h_2 implements V1.g_2 {
         if (content != null) {
             content.h(scope, composer, changed);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

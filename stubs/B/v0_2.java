@@ -1,5 +1,7 @@
 package B;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the shrunk name of a Function0 lambda class of the Compose UI internals (kind, two
  * captured values). Kind 11 is HitPathTracker's detach listener for a pointer-input node (first the
@@ -19,6 +21,6 @@ public class v0_2 implements V1.a_2 {
 
     @Override
     public Object a() {
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package pager;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: a made-up name of two pointerInput blocks: kind 0 the pager's (it waits for presses to
  * stop a running scroll), kind 2 a selection handle's drag detector. The stand-in gets no pointer
@@ -16,6 +18,6 @@ public class InputLambda implements androidx.compose.ui.input.pointer.PointerInp
 
     @Override
     public Object invoke(s0.u_2 scope, M1.c_2 continuation) {
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

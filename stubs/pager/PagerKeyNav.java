@@ -1,5 +1,7 @@
 package pager;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: a made-up name of the pager's semantics block (page up/down actions). The stand-in keeps
  * no semantics, so it sets nothing.
@@ -17,6 +19,6 @@ public class PagerKeyNav implements V1.c_2 {
 
     @Override
     public Object l(Object semanticsReceiver) {
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

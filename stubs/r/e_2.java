@@ -1,5 +1,7 @@
 package r;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the shrunk name of the animation core's top-level functions the code calls
  * (AnimatableKt, AnimationSpecKt, InfiniteTransitionKt, SuspendAnimationKt): a Animatable(0f),
@@ -33,7 +35,7 @@ public final class e_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object d(float targetValue, n0_2 animationSpec, kotlin.jvm.functions.Function2 block) {
         block.invoke(targetValue, 0.0f);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */

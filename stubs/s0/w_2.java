@@ -1,5 +1,7 @@
 package s0;
 
+import kotlin.Unit;
+
 /** Stand-in: the shrunk name of PointerInteropFilter's cancel block: it hands the event to onTouchEvent. */
 public final class w_2 implements V1.c_2 {
     public final y_2 filter;
@@ -13,6 +15,6 @@ public final class w_2 implements V1.c_2 {
     @Override
     public Object l(Object motionEvent) {
         filter.a.l(motionEvent);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

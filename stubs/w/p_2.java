@@ -1,5 +1,7 @@
 package w;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the shrunk name of the LaunchedEffect block of collectIsPressedAsState: it would set
  * the pressed state on each press, release or cancel of the interaction source. The stand-in has
@@ -23,7 +25,7 @@ public final class p_2 extends O1.j_2 implements V1.e_2 {
 
     @Override
     public Object j(Object scope, Object continuation) {
-        return ((p_2) d((M1.c_2) continuation, scope)).m(I1.m_2.a);
+        return ((p_2) d((M1.c_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override

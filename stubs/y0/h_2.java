@@ -1,5 +1,7 @@
 package y0;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the shrunk name of the node setters of androidx.compose.ui.node.ComposeUiNode
  * (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash): each is a
@@ -44,6 +46,6 @@ public final class h_2 implements V1.e_2, node.NodeSetter, node.KeyHashSetter, n
                 node.compositeKeyHash = (Integer) value;
                 break;
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

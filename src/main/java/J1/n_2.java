@@ -2,6 +2,7 @@ package J1;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
@@ -159,7 +160,7 @@ public final class n_2 {
                         app.ui.ImageLoadJob job = new app.ui.ImageLoadJob(context, store, (android.net.Uri) uri, staged, fromCatalog);
                         g2.x_2.p(scope, null, (jobScope, continuation) -> job.invoke(continuation), 3);
                     }
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
         composer.T(1849434622);
         Object load = composer.H();
@@ -170,7 +171,7 @@ public final class n_2 {
         composer.p(false);
         app.ui.CatalogLoad catalogLoad = (app.ui.CatalogLoad) load;
         P.b_2.e(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> catalogLoad.invoke(),
-                I1.m_2.a);
+                Unit.INSTANCE);
         // The dialogs come first, so that their buttons are found before the screen's.
         app.ui.CachedPlugin stagedPlugin = (app.ui.CachedPlugin) staged.getValue();
         composer.T(-1281930566);
@@ -185,7 +186,7 @@ public final class n_2 {
             composer.p(false);
             app.ui.UiComponents.ConfirmDialog("Установить плагин?", (V1.a_2) install, () -> {
                 staged.setValue(null);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }, "Установить", X.j_2.d(-1281911253, new app.ui.PluginInfoContent(stagedPlugin.plugin, colors, fromCatalog), composer),
                     composer, 0);
         }
@@ -203,11 +204,11 @@ public final class n_2 {
             composer.p(false);
             app.ui.UiComponents.ConfirmDialog("Удалить «" + removal.manifest.name + "»?", (V1.a_2) remove, () -> {
                 pendingRemoval.setValue(null);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }, "Удалить", X.j_2.d(-1281855099, (V1.f_2) (columnScope, c, ch) -> {
                 L.k0_2.b("Его данные на этом телефоне тоже удалятся.", null, colors.dim, V0.a_2.J(14), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, (P.o_2) c, 3078, 0, 131058);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }, composer), composer, 0);
         }
         composer.p(false);

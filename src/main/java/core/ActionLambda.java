@@ -3,6 +3,7 @@ package core;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The "Google" row of the speech engine options (PluginSupport.speechEngineOptions): opens the
@@ -23,6 +24,6 @@ public final class ActionLambda implements V1.a_2 {
         this.context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.tts")));
         this.callback.a();
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package core;
 
 import app.plugin.PluginSupport;
+import kotlin.Unit;
 
 /**
  * Restart of PluginSupport.infoDialog: runs it again with the captured onDismiss and changed
@@ -18,6 +19,6 @@ public final class DismissRestart implements V1.e_2 {
     @Override
     public final Object j(Object composer, Object changed) {
         PluginSupport.infoDialog(this.onDismiss, (runtime.Composer) composer, P.b_2.w(this.changed | 1));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

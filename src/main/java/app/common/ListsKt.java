@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 /**
  * App composables filed under this name. Icon is the photo icon shown before "Фото · ИИ" and
  * "Добавить фото" (also called as J1.n_2.a; its restart is app.ui.ParamLambda).
@@ -104,7 +106,7 @@ public final class ListsKt {
             for (int[] cell : bumpAndLens) {
                 dot(scope, cell[0], cell[1], cellWidth, cellHeight, radius);
             }
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         }
 
         private void dot(k0.d_2 scope, int col, int row, float cellWidth, float cellHeight, float radius) {

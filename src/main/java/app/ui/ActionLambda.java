@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /** Backs several small lambdas; {@code kind} selects which one runs. */
@@ -39,7 +40,7 @@ public final class ActionLambda implements V1.c_2 {
                 // Keeps only the low 32 bits of the packed value.
                 int heightPx = (int) (((V0.m_2) obj).a & 4294967295L);
                 ((P.Y_2) this.second).setValue(new V0.g_2(((V0.d_2) this.first).j0(heightPx)));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Nutrient nutrient = (Nutrient) obj;
                 LocalDate localDate = (LocalDate) this.second;
@@ -82,7 +83,7 @@ public final class ActionLambda implements V1.c_2 {
                             }
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 A.i LazyColumn = (A.i) obj;
                 List list = (List) ((P.Y_2) this.second).getValue();
@@ -96,7 +97,7 @@ public final class ActionLambda implements V1.c_2 {
                     X.d_2 typingLambda = ComposableLambdas.itemContent;
                     intervals.a(1, new A.f_2(new A.g_2("typing", 0), new A.q_2(1, 2), new X.d_2(-1010194746, new A.h_2(4, typingLambda), true)));
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String text = (String) obj;
                 // Keep only digits and decimal separators, at most six characters.
@@ -110,7 +111,7 @@ public final class ActionLambda implements V1.c_2 {
                 }
                 String str = e2.d_2.l0(6, sb.toString());
                 ((Z.v_2) this.first).put((Nutrient) this.second, str);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Nutrient requested = (Nutrient) obj;
                 return Integer.valueOf(((ChatViewModel) this.first).foodStore.getNutrientAmount((LocalDate) this.second, requested));
@@ -122,7 +123,7 @@ public final class ActionLambda implements V1.c_2 {
                 mutableState.setValue(placement);
                 AiButtonPlacement aiButtonPlacement = (AiButtonPlacement) mutableState.getValue();
                 ((Context) this.first).getSharedPreferences("ui", 0).edit().putString("ai_button", aiButtonPlacement.name()).apply();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 long longValue = (Long) obj;
                 W1.u_2 lastFrame = (W1.u_2) this.first;
@@ -134,7 +135,7 @@ public final class ActionLambda implements V1.c_2 {
                 P.c0_2 floatState2 = (P.c0_2) this.second;
                 // Adds up the total time elapsed since the first frame.
                 floatState2.h(floatState2.g() + delta);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * The constructor picks kind from its parameter order and types, and the trailing int of the last
@@ -41,7 +42,7 @@ public final class ActionLambda2 implements V1.e_2 {
                 // Bit 1 is OR-ed into the stored flags before they are passed on.
                 int updatedFlags = P.b_2.w(this.changedFlags | 1);
                 SettingsScreen.toolsSection((PluginStore) this.target, composer, updatedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
@@ -49,13 +50,13 @@ public final class ActionLambda2 implements V1.e_2 {
                 // built from 1 alone.
                 int updatedFlags = P.b_2.w(1);
                 PluginSupport.speechEngineOptions((V1.a_2) this.target, composer, updatedFlags, this.changedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int updatedFlags = P.b_2.w(1);
                 VoiceScreenKt.renderTranscriptItem((ResultItem) this.target, this.changedFlags, composer, updatedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.plugin.PluginSupport;
 import app.plugin.ui.PluginWidgetUtils;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by kind; the meaning of each field depends on kind.
@@ -31,19 +32,19 @@ public final class ActionRunner implements functions.Action {
                 ((P.Y_2) this.state).setValue(strNewThreadId);
                 J1.u_2 list = J1.u_2.e;
                 ((P.Y_2) this.callback).setValue(list);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The file is deleted before the callback runs.
                 PluginWidgetUtils.deleteStoredFile((P.Y_2) this.state, (Context) this.callback);
                 ((V1.a_2) this.context).a();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Both flags are set true before the stop event is sent.
                 Boolean bool = Boolean.TRUE;
                 ((P.Y_2) this.state).setValue(bool);
                 ((P.Y_2) this.callback).setValue(bool);
                 ((V1.c_2) this.context).l(new VoiceStop(true));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 VoiceSession session = (VoiceSession) this.context;
                 float[] pcm = (float[]) this.state;
@@ -62,7 +63,7 @@ public final class ActionRunner implements functions.Action {
                 String str2 = (String) (result instanceof I1.i ? null : result);
                 // Posted to the session's handler instead of being delivered on this thread.
                 session.mainHandler.post(new UiTask(2, session, str2));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

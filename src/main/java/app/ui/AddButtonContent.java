@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 /**
  * Button content for adding to a meal slot. With withCalories set, it also shows the slot's KCAL
@@ -41,6 +42,6 @@ public final class AddButtonContent implements V1.f_2 {
                 UiComponents.UppercaseLabel(string, null, this.$withCalories ? contentColor : this.$colors.muted, composer, 0, 2);
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Intent;
+import kotlin.Unit;
 
 public final class AmountTransform implements V1.c_2 {
     public final int mode;
@@ -17,7 +18,7 @@ public final class AmountTransform implements V1.c_2 {
                 Intent intent = (Intent) obj;
                 W1.k_2.f(intent, "$this$broadcast");
                 intent.putExtra("amount", this.amount);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Division runs before multiplication and truncates, so input 7 with amount 3
                 // gives 3. Mode 2 negates first, so 7 gives -1 * 3 = -3.

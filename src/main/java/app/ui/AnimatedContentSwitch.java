@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two AnimatedContent bodies. Kind 0 draws an indicator for a VoiceState, with data as the P.c0_2
@@ -87,7 +88,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     composer.p(false);
                 }
                 composer.p(true);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.j_2 contentScope2 = (q.j_2) obj;
@@ -120,7 +121,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 }
                 y0.h_2 setModifier = y0.i.c;
                 P.b_2.t(composer2, setModifier, columnMaterialized);
-                I1.m_2 unit = I1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 PluginColors pluginColors = (PluginColors) this.data;
                 // Page 0 adds an animated ring and a 14 dot, with a 40 glyph and 16/22 text. Other
                 // pages use a 32 glyph and 15/21 text.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /* Settings card for the DeepSeek connection: API key, model, API address and the web search switch. */
 public final class ApiSettingsPanel implements V1.f_2 {
@@ -44,7 +45,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
         // nothing and returns at once.
         if ((i & 17) == 16 && composer.x()) {
             composer.N();
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         }
         PluginColors pluginColors = this.theme;
         long textSecondary = pluginColors.dim;
@@ -188,6 +189,6 @@ public final class ApiSettingsPanel implements V1.f_2 {
         }
         composer.p(false);
         L.W_2.c((V1.a_2) rememberedValue7, null, false, null, null, null, ComposableLambdas2.lambda2, composer, 805306368, 510);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class AssignStateAction implements functions.Action {
     public final int kind;
     public final P.Y_2 state;
@@ -17,11 +19,11 @@ public final class AssignStateAction implements functions.Action {
         return switch (kind) {
             case 0 -> {
                 state.setValue(value);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 state.setValue(value);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

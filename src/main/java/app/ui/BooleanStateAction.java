@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.common.Action;
+import kotlin.Unit;
 
 /**
  * Each kind writes a fixed value. Kinds 0, 1, 6, 8 and default set false; 2, 3, 5 and 9 set true.
@@ -18,7 +19,7 @@ public final class BooleanStateAction implements Action {
 
     @Override
     public final Object invoke() {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Y_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

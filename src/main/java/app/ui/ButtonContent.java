@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws a key label in the passed color. Any other kind draws the label in
  * style.content.
@@ -41,7 +43,7 @@ public final class ButtonContent implements V1.f_2 {
                         composer.p(false);
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 y.O_2 scope = (y.O_2) p1;
                 P.o_2 buttonComposer = (P.o_2) p2;
@@ -52,7 +54,7 @@ public final class ButtonContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel(this.label, null, this.style.content, buttonComposer, 0, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

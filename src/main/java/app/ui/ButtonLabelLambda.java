@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows one fixed label, and any other kind shows another. Both use style.ghost instead of
  * the given color when flags is zero or negative.
@@ -34,7 +36,7 @@ public final class ButtonLabelLambda implements V1.f_2 {
                 } else {
                     composer.N();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((i0.p_2) obj).a;
@@ -48,7 +50,7 @@ public final class ButtonLabelLambda implements V1.f_2 {
                 } else {
                     composer.N();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

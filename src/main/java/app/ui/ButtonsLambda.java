@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 passes extra to J1.n_2.e as a V1.a_2, and kind 1 passes it to NumericKeypad as a V1.c_2. The
  * cast depends on which constructor built the object.
@@ -29,13 +31,13 @@ public final class ButtonsLambda implements V1.e_2 {
                 P.o_2 composer = (P.o_2) obj;
                 ((Number) changed).intValue();
                 J1.n_2.e(onFirst, this.onSecond, (V1.a_2) this.extra, composer, P.b_2.w(385));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.o_2 composer = (P.o_2) obj;
                 ((Number) changed).intValue();
                 UiComponents.NumericKeypad((V1.c_2) this.extra, onFirst, this.onSecond, composer, P.b_2.w(439));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

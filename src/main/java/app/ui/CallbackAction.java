@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * A click that hands the voice launcher a stop. Kind 2 is the chat's stop button while dictating:
  * listening ends and what was heard so far is delivered, not cancelled.
@@ -16,6 +18,6 @@ public final class CallbackAction implements V1.a_2 {
     @Override
     public final Object a() {
         this.sink.l(new VoiceStop(false));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import app.plugin.ui.PluginWidgetUtils;
@@ -38,13 +39,13 @@ public final class CallbackAdapter implements functions.Function2 {
                     String answer = (String) second;
                     I1.g_2 pair = new I1.g_2(said, answer);
                     ((P.Y_2) this.target).setValue(pair);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(1);
                     PluginWidgetUtils.TypingIndicator((b0.p_2) this.target, composer, changed);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     float progress = (Float) first;
@@ -54,25 +55,25 @@ public final class CallbackAdapter implements functions.Function2 {
                     // The JSON is built on the calling thread. Delivery happens later on the
                     // bridge's handler.
                     bridge.mainHandler.post(new BridgeDispatch(bridge, object, 0));
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(7);
                     SettingsScreen.sectionHeader((String) this.target, composer, changed);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(7);
                     UiComponents.ThemeWrapper((X.d_2) this.target, composer, changed);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     P.o_2 composer = (P.o_2) first;
                     int changed = P.b_2.w(1);
                     VoiceScreenKt.renderStatusText((VoiceState) this.target, composer, changed);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     File file = (File) first;
@@ -82,7 +83,7 @@ public final class CallbackAdapter implements functions.Function2 {
                     if (((V1.e_2) this.target).j(file, error) == T1.o_2.TERMINATE) {
                         throw new T1.p_2(file, null, null);
                     }
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     CharSequence sequence = (CharSequence) first;

@@ -1,10 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both branches do the same thing: hand the items, passed through J1.m_2.t0, to the callback and
- * return I1.m_2.a.
+ * return kotlin.Unit.INSTANCE.
  */
 public final class CallbackRunner implements V1.a_2 {
 
@@ -25,10 +26,10 @@ public final class CallbackRunner implements V1.a_2 {
         switch (this.variant) {
             case 0:
                 this.callback.l(J1.m_2.t0(this.items));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.l(J1.m_2.t0(this.items));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 public final class ChatScreenLambda implements V1.e_2 {
     public final V1.e_2 onSend;
@@ -27,6 +28,6 @@ public final class ChatScreenLambda implements V1.e_2 {
         P.o_2 composer = (P.o_2) obj;
         ((Number) changed).intValue();
         PluginWidgetUtils.NutrientEditor(this.enabled, this.onSend, this.onBack, this.styleHolder, this.onStart, this.onStop, composer, P.b_2.w(196609));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Takes a recognised text and an error string. Busy state is checked first, then the error, then
@@ -52,6 +53,6 @@ public final class ChatSubmitHandler implements V1.e_2 {
             this.$partialText$delegate.setValue("");
             g2.x_2.p(this.$scope, null, new CommandExecutor(this.$ctx, str, this.$pushMessage, this.$lastReply$delegate, this.$lastResponse$delegate, null), 3);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

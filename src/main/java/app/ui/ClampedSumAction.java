@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ClampedSumAction implements V1.a_2 {
     public final int base;
     public final int step;
@@ -12,6 +14,6 @@ public final class ClampedSumAction implements V1.a_2 {
         int i = this.base + this.step;
         String string = String.valueOf(i > 9999 ? 9999 : i);
         this.text.setValue(string);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

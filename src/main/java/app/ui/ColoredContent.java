@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Label of the dish editor's remove-photo button: "Убрать", drawn in the palette's red instead of
  * the colour the button hands in.
@@ -16,6 +18,6 @@ public final class ColoredContent implements V1.f_2 {
     @Override
     public final Object h(Object color, Object composer, Object changed) {
         UiComponents.UppercaseLabel("Убрать", null, this.colors.red, (P.o_2) composer, 6, 2);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The body is chosen by kind. The cast applied to content must match that kind: a V1.a_2 for 0, an
  * X.d_2 for 1, and a String for any other value.
@@ -108,6 +110,6 @@ public final class ComposeLambda implements V1.e_2 {
                 }
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ComposeRenderer implements V1.e_2 {
     public final float radius;
     public final b0.p_2 brush;
@@ -33,6 +35,6 @@ public final class ComposeRenderer implements V1.e_2 {
                 changed,
                 extraFlags
         );
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.common.ListsKt;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for ListsKt.Content so the call can be repeated with the same plugin, flag
@@ -33,6 +34,6 @@ public final class ContentLambda implements V1.e_2 {
         // The changed value sent on is P.b_2.w(1), not the incoming integer.
         int updatedChanged = P.b_2.w(1);
         ListsKt.Content(this.pluginInfo, this.enabled, this.firstAction, this.secondAction, this.thirdAction, composer, updatedChanged, this.defaults);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

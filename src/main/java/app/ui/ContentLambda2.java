@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by caseIndex. Each case casts its argument to a
@@ -15,7 +16,7 @@ public final class ContentLambda2 implements functions.ActionSink {
 
     @Override
     public final Object l(Object obj) {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.caseIndex) {
             case 0: {

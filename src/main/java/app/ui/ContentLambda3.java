@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies, and variant picks which. captured holds a P.Y_2
  * Boolean state for variants 0 and 1 and an ExerciseCard otherwise.
@@ -15,7 +17,7 @@ public final class ContentLambda3 implements V1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObj, Object changedObj) {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (this.variant) {
             case 0: {

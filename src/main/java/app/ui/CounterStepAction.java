@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* Steps the counter up or down depending on the variant. */
 public final class CounterStepAction implements V1.a_2 {
     /**
@@ -21,15 +23,15 @@ public final class CounterStepAction implements V1.a_2 {
                 P.d0_2 counter = this.counter;
                 // Read and write are two calls, g() then h(), so the step is not one operation.
                 counter.h(counter.g() + 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.d0_2 counter2 = this.counter;
                 counter2.h(counter2.g() + 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 P.d0_2 counter3 = this.counter;
                 counter3.h(counter3.g() - 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

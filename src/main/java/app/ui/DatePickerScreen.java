@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DatePickerScreen implements V1.e_2 {
     public final int offset;
@@ -85,7 +86,7 @@ public final class DatePickerScreen implements V1.e_2 {
     public final Object j(Object p0, Object p1) {
         P.o_2 composer = (P.o_2) p0;
         int changed = ((Number) p1).intValue() & 3;
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         if (changed == 2 && composer.x()) {
             composer.N();
             return unit;

@@ -3,6 +3,7 @@ package app.ui;
 import app.plugin.ui.PluginWidgetUtils;
 import diary.FoodDiaryStore;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class DateRenderer implements V1.e_2 {
     public final FoodDiaryStore session;
@@ -41,6 +42,6 @@ public final class DateRenderer implements V1.e_2 {
                 composer,
                 changed
         );
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * The "Отладка WebView" switch: turns WebView debugging (chrome://inspect) on or off for the
@@ -25,6 +26,6 @@ public final class DebugAction implements V1.a_2 {
         WebView.setWebContentsDebuggingEnabled(on);
         ((SharedPreferences) this.store.prefs).edit().putBoolean("webview_debug", on).apply();
         this.enabled.setValue(Boolean.valueOf(on));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

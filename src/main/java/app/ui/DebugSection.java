@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Developer section. It shows a label and an explanation, then a button, then the switch for
@@ -66,6 +67,6 @@ public final class DebugSection implements V1.f_2 {
             composer.p(false);
             UiComponents.SelectableOptionRow("Отладка WebView", "Подключай Chrome DevTools к плагинам через chrome://inspect", booleanValue, action2, composer, 54);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind picks the value. 0–2 give P.b_2.p(FALSE) and 3–4 give P.b_2.p(null). 6 gives
- * UiComponents.darkColors, and 5 or any other value gives I1.m_2.a.
+ * UiComponents.darkColors, and 5 or any other value gives kotlin.Unit.INSTANCE.
  */
 public final class DefaultValueSupplier implements functions.Action {
     public final int kind;
@@ -15,7 +16,7 @@ public final class DefaultValueSupplier implements functions.Action {
 
     @Override
     public final Object a() {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return P.b_2.p(Boolean.FALSE);

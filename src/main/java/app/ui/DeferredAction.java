@@ -3,6 +3,7 @@ package app.ui;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.VoiceActivity;
 import com.yausername.youtubedl_android.YoutubeDL;
+import kotlin.Unit;
 
 /**
  * kind selects the action and fixes the type source must have; a mismatched pair fails with
@@ -24,7 +25,7 @@ public final class DeferredAction implements functions.Action {
             case 1 -> ((C.d_2) source).k.e();
             case 2 -> {
                 ((V1.c_2) source).l(new VoiceStop(false));
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 android.content.Context context = (MainActivity) source;
@@ -36,7 +37,7 @@ public final class DeferredAction implements functions.Action {
                 android.content.Context applicationContext1 = context.getApplicationContext();
                 W1.k_2.e(applicationContext1, "getApplicationContext(...)");
                 com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext1);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 android.content.Context it = ((ChatViewModel) source).context;
@@ -56,15 +57,15 @@ public final class DeferredAction implements functions.Action {
             }
             case 5 -> {
                 ((c.h_2) source).N(new String[]{"application/zip", "application/octet-stream", "*/*"});
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
-                ((g2.l_2) source).V(I1.m_2.a);
-                yield I1.m_2.a;
+                ((g2.l_2) source).V(Unit.INSTANCE);
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 ((VoiceActivity) source).finish();
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> source;
         };

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.plugins.PluginStore;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 moves the plugin by -1 and kind 1 by +1. kind 2 hides its tab, and any other kind shows
@@ -29,7 +30,7 @@ public final class DeferredActionRunnable implements V1.a_2 {
 
     @Override
     public final Object a() {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         P.d0_2 recomposeKey = this.$recomposeKey;
         V1.a_2 action = this.$onFinished;
         Context context = this.$ctx;

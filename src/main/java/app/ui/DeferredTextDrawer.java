@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DeferredTextDrawer implements V1.e_2 {
 
     public final String text;
@@ -24,6 +26,6 @@ public final class DeferredTextDrawer implements V1.e_2 {
         // Heading is called again with the captured arguments, changed is passed with bit 0 set,
         // and defaults is unchanged. The second argument is ignored.
         UiComponents.Heading(this.text, this.value, composer, P.b_2.w(this.changed | 1), this.defaults);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

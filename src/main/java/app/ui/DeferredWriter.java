@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class DeferredWriter implements V1.e_2 {
 
     public final String title;
@@ -30,6 +32,6 @@ public final class DeferredWriter implements V1.e_2 {
         boolean enabled = this.enabled;
         V1.a_2 onClick = this.onClick;
         UiComponents.SelectableOptionRow(this.title, this.subtitle, enabled, onClick, composer, updatedChanged);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import runtime.CounterState;
 
 public final class DeltaAction implements V1.a_2 {
@@ -52,6 +53,6 @@ public final class DeltaAction implements V1.a_2 {
                 break;
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import java.nio.MappedByteBuffer;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of several small UI jobs chosen by kind. Each branch casts payload to its own type, so
@@ -216,7 +217,7 @@ public final class DispatchTask implements Runnable {
                                         // capture.l.
                                         if (!capture.f().a(removedId)) {
                                             capture.h.add(new d0.d_2(removedId, capture.o_3, d0.e_2.VIEW_DISAPPEAR, null));
-                                            capture.l.m(I1.m_2.a);
+                                            capture.l.m(Unit.INSTANCE);
                                         }
                                     }
                                     previousWord >>= 8;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DotCanvasDrawer implements V1.c_2 {
 
@@ -49,7 +50,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
                         throw null;
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 k0.d_2 textScope = (k0.d_2) obj;
                 W1.k_2.f(textScope, "$this$Canvas");
@@ -80,7 +81,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
                         throw null;
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

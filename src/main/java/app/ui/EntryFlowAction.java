@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 /**
  * kind decides the type of target: a Context when kind is 0, a callback when kind is 1. The cast
@@ -35,7 +36,7 @@ public final class EntryFlowAction extends internal.LambdaReference implements f
         switch (kind) {
             case 0:
                 PluginWidgetUtils.drop(state, (Context) this.target);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     // state is set to TRUE before VoiceStop(true) is sent, so the callback already
@@ -44,7 +45,7 @@ public final class EntryFlowAction extends internal.LambdaReference implements f
                     state.setValue(value);
                     VoiceStop stop = new VoiceStop(true);
                     ((V1.c_2) this.target).l(stop);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 public final class FoodScreenLambda implements V1.e_2 {
     public final V1.a_2 onClick;
@@ -26,6 +27,6 @@ public final class FoodScreenLambda implements V1.e_2 {
         boolean enabled = this.enabled;
         int defaults = this.defaults;
         PluginWidgetUtils.ChatSheet(onClick, visible, enabled, composer, updatedFlags, defaults);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -38,13 +39,13 @@ public final class ForwardingLambda implements functions.ActionSink {
                 W1.k_2.f(it, "it");
                 MainActivity mainActivity = (MainActivity) receiver;
                 mainActivity.routeState.setValue(it);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 int it = ((Integer) obj).intValue();
                 P.d0_2 intState = (P.d0_2) receiver;
                 intState.h(it);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 Nutrient it = (Nutrient) obj;
@@ -67,7 +68,7 @@ public final class ForwardingLambda implements functions.ActionSink {
                 // The event's JSON text is spliced in as an object literal, and the
                 // window.__nicVoice && guard skips the call when the function is absent.
                 pluginBridge.topInset.l("window.__nicVoice && window.__nicVoice(" + event + ")");
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 FoodEntry entry = (FoodEntry) obj;
@@ -80,7 +81,7 @@ public final class ForwardingLambda implements functions.ActionSink {
                 // it.
                 android.widget.Toast.makeText(quickAddActivity, "«" + entry.name + "» · " + entry.kcal + " ккал", 0).show();
                 quickAddActivity.finish();
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");

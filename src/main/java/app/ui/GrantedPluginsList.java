@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Card body that lists every key in $prefKeys. Each row shows the key's label, then a caption with
@@ -162,6 +163,6 @@ public final class GrantedPluginsList implements V1.f_2 {
         } else {
             composer.N();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

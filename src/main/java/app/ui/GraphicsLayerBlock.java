@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.animate.AnimatableValue;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionSink;
 import app.graphics.LayerScope;
 import app.intrinsics.Intrinsics;

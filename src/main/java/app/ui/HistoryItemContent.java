@@ -5,6 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -52,6 +53,6 @@ public final class HistoryItemContent implements V1.g_2 {
         UiComponents.PressableButton(false, androidx.compose.foundation.layout.c_2.e(b0.m_2.a, 36), true, null,
                 new RemoveItemAction(this.store, thread, (P.Y_2) this.state), ComposableLambdas.closeIconLabel, composer, 0, 12);
         composer.p(true);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.UUID;
 
 import app.plugin.PluginSupport;
+import kotlin.Unit;
 
 /**
  * Reads the image at uri and writes a JPEG of at most 1280 px on the long side under
@@ -36,7 +37,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ImageCompressor) d((M1.c_2) continuation, scope)).m(I1.m_2.a);
+        return ((ImageCompressor) d((M1.c_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     // Downscales the picture to at most 1280 px, applies the EXIF rotation and stores it as JPEG

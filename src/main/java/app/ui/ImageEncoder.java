@@ -12,6 +12,7 @@ import app.plugin.PluginSupport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the image at uri, downsamples it, applies the EXIF orientation and
@@ -35,7 +36,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         g2.w_2 scope = (g2.w_2) obj;
-        return ((ImageEncoder) d((M1.c_2) obj2, scope)).m(I1.m_2.a);
+        return ((ImageEncoder) d((M1.c_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import app.plugins.PluginStore;
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 /**
  * Click action with three modes picked by the constructor. Each constructor puts different objects
@@ -83,7 +84,7 @@ public final class InstallAction implements V1.a_2 {
                 Context context = this.context;
                 PluginWidgetUtils.sendMessage((ChatStore) this.owner, (g2.w_2) this.target, pending, holderState,
                         subjectState, context, value);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PluginStore store = (PluginStore) this.holder;
@@ -164,7 +165,7 @@ public final class InstallAction implements V1.a_2 {
                         "\u00bb \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d");
                 // The message is built around manifest.name. Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.context, message, 0).show();
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CatalogEntry entry = (CatalogEntry) this.subject;
@@ -178,7 +179,7 @@ public final class InstallAction implements V1.a_2 {
                 Context context = this.context;
                 CatalogInstallTask task = new CatalogInstallTask(context, store, entry, pending, holderState, selected, null);
                 g2.x_2.p((g2.w_2) this.target, null, task, 3);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

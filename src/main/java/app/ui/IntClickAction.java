@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes the stored int to the handler when invoked.
  */
@@ -21,11 +23,11 @@ public final class IntClickAction implements V1.a_2 {
             case 0:
                 Integer boxedValue = Integer.valueOf(this.value);
                 this.handler.l(boxedValue);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Integer boxedValue2 = Integer.valueOf(this.value);
                 this.handler.l(boxedValue2);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class InvokeWithArg implements functions.Action {
     public final PluginInfo arg;
     public final V1.c_2 callback;
@@ -16,15 +18,15 @@ public final class InvokeWithArg implements functions.Action {
         return switch (kind) {
             case 0 -> {
                 callback.l(arg);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 callback.l(arg);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 callback.l(arg);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 public final class ItemLambda implements V1.e_2 {
     public final V1.a_2 onClick;
@@ -23,6 +24,6 @@ public final class ItemLambda implements V1.e_2 {
         float size = this.size;
         V1.a_2 onSecondaryClick = this.onSecondaryClick;
         PluginWidgetUtils.ActionButton(onClick, modifier, size, onSecondaryClick, composer, updatedFlags);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

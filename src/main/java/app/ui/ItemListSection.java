@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemListSection implements V1.e_2 {
     public final b0.p_2 modifier;
@@ -23,6 +24,6 @@ public final class ItemListSection implements V1.e_2 {
         P.o_2 composer = (P.o_2) composerArg;
         int flags = P.b_2.w(1);
         UiComponents.ScrollableSelector(this.items, this.itemCount, this.onClick, this.modifier, composer, flags);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* Restartable body of a sized, colored label composable */
 public final class LabelContent implements V1.e_2 {
   public final String label;
@@ -29,6 +31,6 @@ public final class LabelContent implements V1.e_2 {
     long color = this.color;
     b0.p_2 style = this.style;
     app.plugin.PluginSupport.glyphText(this.label, this.size, color, (ui.UiModifier) style, $composer, modifier);
-    return I1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class LabelLambda implements V1.f_2 {
     public final int amount;
 
@@ -24,6 +26,6 @@ public final class LabelLambda implements V1.f_2 {
         } else {
             composer.N();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

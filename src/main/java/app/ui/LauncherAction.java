@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Click action that starts an activity result launcher. Kind 5 opens the document picker for a
  * .nicplugin file (any type: the system knows no type for it).
@@ -16,6 +18,6 @@ public final class LauncherAction implements functions.Action {
     @Override
     public final Object a() {
         this.launcher.N(new String[]{"*/*"});
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

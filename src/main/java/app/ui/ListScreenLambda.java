@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import coresupport.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Back-press style guard. Exactly one action runs per call.
  */
@@ -46,6 +48,6 @@ public final class ListeningGuard implements functions.Action {
         } else {
             this.fallback.a();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import coroutines.PluginHandle;
 import functions.Action;
 import functions.ActionSink;

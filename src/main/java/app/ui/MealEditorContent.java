@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.plugin.PluginSupport;
+import kotlin.Unit;
 
 /**
  * Editor screen content for a custom meal. Every value it draws is fixed at construction, so a
@@ -315,6 +316,6 @@ public final class MealEditorContent implements V1.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.plugin.ui.PluginWidgetUtils;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Builds one FoodEntry from the current form state and passes it to $callback.
@@ -48,6 +49,6 @@ public final class MealEntryBuilder implements V1.a_2 {
         int carbs = this.$hasMacros ? PluginWidgetUtils.calculateNutrientAmount(this.$userProfile, this.$reorderRequestCount, this.$weightKgState, Nutrient.CARBS) : 0;
         FoodEntry foodEntry = new FoodEntry(shortId, string2, string3, kcal, protein, fat, carbs, this.$mealName, this.$reorderRequestCount);
         this.$callback.l(foodEntry);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.plugin.PluginSupport;
 
-import coresupport.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import modifiers.UiModifier;
 import runtime.ComposeSession;

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * A no-argument action chosen by mode. Mode 0 stores a new thread id, 1 prepares a camera file
@@ -73,7 +74,7 @@ public final class MultiAction2 implements V1.a_2 {
             int intValue = Integer.parseInt(key);
             ((V1.c_2) flag).l(Integer.valueOf(intValue));
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object runCase0() {
@@ -82,7 +83,7 @@ public final class MultiAction2 implements V1.a_2 {
         ((P.Y_2) action).setValue(newThreadId);
         ((P.Y_2) output).setValue(J1.u_2.e);
         ((P.Y_2) flag).setValue(Boolean.FALSE);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object runCase1() {
@@ -115,7 +116,7 @@ public final class MultiAction2 implements V1.a_2 {
             // On failure only a short toast is shown, and uriState keeps its previous value.
             Toast.makeText(context, "Камера недоступна", 0).show();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object runCase2() {
@@ -125,7 +126,7 @@ public final class MultiAction2 implements V1.a_2 {
         // loadingState is set to true before the job is launched. The job receives the same state.
         loadingState.setValue(true);
         g2.x_2.p((g2.w_2) context, null, new ResultCheckJob((AppPreferences) flag, (P.Y_2) output, loadingState, null), 3);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object runCase3() {
@@ -140,6 +141,6 @@ public final class MultiAction2 implements V1.a_2 {
         W1.k_2.f(urlValue, "value");
         sharedPreferences.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
         ((P.Y_2) flag).setValue(null);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class NegateBooleanAction extends O1.j_2 implements V1.e_2 {
     public boolean value;
 
@@ -16,7 +18,7 @@ public final class NegateBooleanAction extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((NegateBooleanAction) d((M1.c_2) obj2, obj)).m(I1.m_2.a);
+        return ((NegateBooleanAction) d((M1.c_2) obj2, obj)).m(Unit.INSTANCE);
     }
 
     @Override

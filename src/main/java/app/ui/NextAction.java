@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The welcome pages' main button: on the last page it calls onDone, on any other page it moves the
  * page index one on.
@@ -22,6 +24,6 @@ public final class NextAction implements V1.a_2 {
         } else {
             this.index.h(this.index.g() + 1);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Installs from the captured URI.
@@ -24,7 +25,7 @@ public final class OpenUriAction extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((OpenUriAction) d((M1.c_2) obj2, obj)).m(I1.m_2.a);
+        return ((OpenUriAction) d((M1.c_2) obj2, obj)).m(Unit.INSTANCE);
     }
 
     @Override

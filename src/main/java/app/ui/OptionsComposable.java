@@ -1,6 +1,6 @@
 package app.ui;
 
-import coresupport.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /* Tab pager page renderer */
 public final class PagerPageContent implements V1.g_2 {
@@ -146,6 +147,6 @@ public final class PagerPageContent implements V1.g_2 {
       J1.n_2.d(repository, date, onChoice, this.onBack, onOverviewAction, null, $composer, 24576);
       $composer.p(false);
     }
-    return I1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

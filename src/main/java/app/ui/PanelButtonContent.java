@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 picks one pair of labels by inPanel and any other kind picks the second pair. Both
  * branches handle the flags in the same way.
@@ -34,7 +36,7 @@ public final class PanelButtonContent implements V1.f_2 {
                     // 256, which becomes 304 after OR with 48.
                     UiComponents.UppercaseLabel(inPanel ? "\u0412 \u043f\u0430\u043d\u0435\u043b\u0438 \u2713" : "+ \u0412 \u043f\u0430\u043d\u0435\u043b\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 14, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((i0.p_2) colorArg).a;
@@ -48,7 +50,7 @@ public final class PanelButtonContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel(inPanel ? "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c" : "\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 18, 0.0f, 2), color, composer, ((intValue << 6) & 896) | 48, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ParamLambda implements V1.e_2 {
     public final int flags;
     public final long value;
@@ -15,6 +17,6 @@ public final class ParamLambda implements V1.e_2 {
         ((Number) changed).intValue();
         // Bit 1 is always set before P.b_2.w. For example, flags 6 becomes 7.
         app.common.ListsKt.Icon(this.value, composer, P.b_2.w(this.flags | 1));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import app.plugins.PluginStore;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind 0 starts a photo request, and kind 1 handles the returned Uri. $contract holds the camera
@@ -76,7 +77,7 @@ public final class PhotoPickerCallback implements V1.c_2 {
                 }
                 break;
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public PhotoPickerCallback(g2.w_2 scope, Context context, PluginStore pluginStore, P.Y_2 pendingPhoto, P.Y_2 photoOutputUri) {

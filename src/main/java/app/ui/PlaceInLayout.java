@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PlaceInLayout implements V1.c_2 {
     public final w0.S_2 placeable;
     public final int offset;
@@ -15,6 +17,6 @@ public final class PlaceInLayout implements V1.c_2 {
         w0.Q_2 layout = (w0.Q_2) obj;
         W1.k_2.f(layout, "$this$layout");
         w0.Q_2.d(layout, placeable, offset, 0);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.sollatra.nidots.PluginWidget;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /* Mode 0 loads a food entry into the editor states; mode 1 removes a plugin with its files and stored data. */
 public final class PluginAction implements V1.a_2 {
@@ -43,7 +44,7 @@ public final class PluginAction implements V1.a_2 {
 
     @Override
     public final Object a() {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Y_2 mutableState = state;
         P.d0_2 counterState = counter;
         Object object = third;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws LoadingDots; any other value draws renderThinkingIndicator.
  */
@@ -24,13 +26,13 @@ public final class PluginActionSection implements V1.e_2 {
                 int updateChangedFlags = P.b_2.w(7);
                 b0.p_2 modifier = this.$modifier;
                 UiComponents.LoadingDots(this.$$changed, updateChangedFlags, composer, modifier);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 P.o_2 composer2 = (P.o_2) obj;
                 int updateChangedFlags2 = P.b_2.w(7);
                 b0.p_2 modifier2 = this.$modifier;
                 VoiceScreenKt.renderThinkingIndicator(this.$$changed, updateChangedFlags2, composer2, (ui.UiModifier) modifier2);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

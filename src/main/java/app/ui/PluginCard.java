@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Card for one catalog plugin. It shows the name, then the description if there is one, then the
@@ -91,6 +92,6 @@ public final class PluginCard implements V1.f_2 {
                 composer.p(false);
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

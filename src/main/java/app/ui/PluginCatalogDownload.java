@@ -7,6 +7,7 @@ import java.io.File;
 import java.security.MessageDigest;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /* Catalog download installer */
 public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
@@ -35,7 +36,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
   @Override
   public final Object j(Object scope, Object completion) {
     g2.w_2 coroutineScope = (g2.w_2) scope;
-    return ((PluginCatalogDownload) this.d((M1.c_2) completion, coroutineScope)).m(I1.m_2.a);
+    return ((PluginCatalogDownload) this.d((M1.c_2) completion, coroutineScope)).m(Unit.INSTANCE);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PluginDetailsRow implements V1.e_2 {
     public final V1.c_2 $action;
     public final String $actionLabel;
@@ -41,6 +43,6 @@ public final class PluginDetailsRow implements V1.e_2 {
         String str2 = this.$placeholder;
         int i = this.$$default;
         UiComponents.InputField(this.$value, this.$action, str, this.$actionLoading, this.$actionLabel, this.$auth, this.$isExpanded, this.$isChecked, this.$modifier, str2, composer, updateChangedFlags, i);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

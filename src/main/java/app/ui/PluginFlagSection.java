@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PluginFlagSection implements V1.e_2 {
     public final float $cornerRadius;
     public final int $flags;
@@ -17,6 +19,6 @@ public final class PluginFlagSection implements V1.e_2 {
         int updateChangedFlags = P.b_2.w(1 | 48);
         b0.p_2 modifier = this.$modifier;
         UiComponents.ValueSlider(this.$cornerRadius, modifier, this.$flags, composer, updateChangedFlags);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -68,7 +69,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
         g2.w_2 scope = (g2.w_2) obj;
         // Each call builds a fresh instance and runs it from the start. The scope argument is not
         // used.
-        return ((PluginIndexFetcher) d((M1.c_2) obj2, scope)).m(I1.m_2.a);
+        return ((PluginIndexFetcher) d((M1.c_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

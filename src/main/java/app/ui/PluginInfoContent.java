@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PluginInfoContent implements V1.f_2 {
     public final PluginColors $colors;
@@ -54,6 +55,6 @@ public final class PluginInfoContent implements V1.f_2 {
         } else {
             composer.N();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Runs once per j call on a fresh copy from d and routes the pending plugin request. When the
@@ -48,7 +49,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PluginInstallAction pluginInstallAction = (PluginInstallAction) d((M1.c_2) obj2, obj);
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         pluginInstallAction.m(unit);
         return unit;
     }
@@ -56,7 +57,7 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object m(Object obj) {
         a.a_2.Q(obj);
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         PluginRequest data = this.$pending;
         // A null request is a no-op: no toast, no state change, nothing sent.
         if (data == null) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PluginListContent implements V1.e_2 {
     public final boolean enabled;
@@ -34,6 +35,6 @@ public final class PluginListContent implements V1.e_2 {
         V1.c_2 onItemClick = this.onItemClick;
         V1.a_2 onClose = this.onClose;
         PluginWidgetUtils.PhotoPickerSheet(this.enabled, this.title, this.items, this.onBack, this.onPrimary, onItemClick, onClose, $composer, $changed);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.animation.AnimatedContentScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.AnimatedContentRenderer;
 import app.intrinsics.Intrinsics;
 import app.layout.Arrangements;

@@ -21,7 +21,7 @@ import functions.ActionSink;
 import functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.LambdaMemo;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnMeasure;
 import layout.Columns;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adapts a (pluginId, action) pair to DatePickerScreen.handleSelection, using the screen state
@@ -47,7 +48,7 @@ public final class PluginOpenAction extends W1.i implements V1.e_2 {
                 // Argument order matters. $scope holds the long state and goes sixth, after the
                 // pending state. $visibleState holds the view cache and goes first.
                 DatePickerScreen.handleSelection(pluginViewCache, snapshotStateMap, list, action2, mutableState, mutableLongState, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId, action);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 String pluginId2 = (String) obj;
                 String action3 = (String) obj2;
@@ -58,7 +59,7 @@ public final class PluginOpenAction extends W1.i implements V1.e_2 {
                 P.Y_2 mutableState2 = this.$pending$delegate$inlined;
                 P.e0_2 mutableLongState2 = this.$scope;
                 DatePickerScreen.handleSelection(pluginViewCache2, snapshotStateMap2, list2, action4, mutableState2, mutableLongState2, this.$showSheet$delegate$inlined, this.$isSheetVisible$delegate$inlined, pluginId2, action3);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import app.plugins.PluginStore;
 import com.sollatra.nidots.PluginOverlayActivity;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /* Content of the plugin overlay window: a full-size box hosting the plugin's view inside the app theme. */
 public final class PluginOverlayContent implements V1.e_2 {
@@ -29,7 +30,7 @@ public final class PluginOverlayContent implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 P.o_2 composer = (P.o_2) obj;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * AnimatedContent body keyed on a boolean. True shows the level bars, inputText and a stop button.
@@ -235,6 +236,6 @@ public final class PluginPanelContent implements V1.g_2 {
             composer.p(false);
         }
         composer.p(true);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PluginStateReset extends O1.j_2 implements V1.e_2 {
     public final P.Y_2 $pending$delegate;
     public final PluginInfo $plugin;
@@ -18,7 +20,7 @@ public final class PluginStateReset extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PluginStateReset pluginStateReset = (PluginStateReset) d((M1.c_2) obj2, obj);
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         pluginStateReset.m(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class PluginStateReset extends O1.j_2 implements V1.e_2 {
             // Writes null into the pending state.
             this.$pending$delegate.setValue(null);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class PluginTitleRow implements V1.e_2 {
     public final V1.a_2 $action;
     public final String $actionLabel;
@@ -24,6 +26,6 @@ public final class PluginTitleRow implements V1.e_2 {
         String str = this.$actionLabel;
         X.d_2 composableLambda = this.$subtitle;
         UiComponents.ConfirmDialog(this.$name, this.$action, this.$icon, str, composableLambda, composer, updateChangedFlags);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

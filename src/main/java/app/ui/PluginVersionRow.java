@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class PluginVersionRow implements V1.e_2 {
     public final String $author;
@@ -29,6 +30,6 @@ public final class PluginVersionRow implements V1.e_2 {
         String str2 = this.$author;
         int i = this.$$default;
         UiComponents.ScreenHeader(this.$releaseDate, str, this.$onDismiss, this.$onInfo, str2, composer, updateChangedFlags, i);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.sollatra.nidots.PluginWidgetConfigActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Function2;
 import app.graphics.ColorSupport;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * onTap of the voice card's tap detector (PointerTapHandler): a tap on the card itself does
  * nothing, so it does not reach the backdrop behind the card, whose click closes it. kind is kept
@@ -14,6 +16,6 @@ public final class PointerCallback implements V1.c_2 {
 
     @Override
     public final Object l(Object offset) {
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -12,7 +13,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     public final Object invoke(s0.u_2 pointerScope, M1.c_2 continuation) {
         Object result = u.i1_2.d(pointerScope, new PointerCallback(12), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
-        // I1.m_2.a.
-        return result == N1.a_2.COROUTINE_SUSPENDED ? result : I1.m_2.a;
+        // kotlin.Unit.INSTANCE.
+        return result == N1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

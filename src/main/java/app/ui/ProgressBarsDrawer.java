@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ProgressBarsDrawer implements functions.ActionSink {
     public final List $barVisible;
@@ -53,6 +54,6 @@ public final class ProgressBarsDrawer implements functions.ActionSink {
             }
             i = i2;
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
-import coresupport.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /** Quick-add callbacks: kinds 0 and 1 close the screen, other kinds first open the food plugin's photo action. */

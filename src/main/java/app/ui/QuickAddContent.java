@@ -7,7 +7,7 @@ import diary.FoodDiaryStore;
 import java.time.LocalDate;
 
 import app.plugin.ui.PluginWidgetUtils;
-import coresupport.Unit;
+import kotlin.Unit;
 import formatting.TextFormatter;
 import functions.Action;
 import functions.ActionSink;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** Label of a recent-entry chip in the dish editor: the entry's name and kcal, in the button's colour. */
 public final class RecentEntryContent implements V1.f_2 {
     public final FoodEntry entry;
@@ -14,6 +16,6 @@ public final class RecentEntryContent implements V1.f_2 {
     public final Object h(Object color, Object composer, Object changed) {
         UiComponents.UppercaseLabel(this.entry.name + " · " + this.entry.kcal + " ккал", null, ((i0.p_2) color).a,
                 (P.o_2) composer, 0, 2);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /* Removes a chat thread by id and publishes the updated list. */
 public final class RemoveItemAction implements V1.a_2 {
@@ -34,6 +35,6 @@ public final class RemoveItemAction implements V1.a_2 {
         // The state receives the list as read back from the store after saving.
         List updatedPage = chatStore.loadThreads();
         items.setValue(updatedPage);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

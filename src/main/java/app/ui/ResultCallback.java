@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.Unit;
 
 /**
  * The answer to a bridge call that waits for the screen: voice.listen (kind 0) and ui.pickPhoto
@@ -27,6 +28,6 @@ public final class ResultCallback implements V1.e_2 {
         }
         error.f = errorText;
         latch.countDown();
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

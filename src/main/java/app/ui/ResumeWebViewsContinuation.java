@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ResumeWebViewsContinuation extends O1.j_2 implements V1.e_2 {
     public final OrderedRegistry owner;
@@ -19,7 +20,7 @@ public final class ResumeWebViewsContinuation extends O1.j_2 implements V1.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Builds a fresh instance, runs its body straight away, and returns unit.
         ResumeWebViewsContinuation resumed = (ResumeWebViewsContinuation) d((M1.c_2) continuation, scope);
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         resumed.m(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class ResumeWebViewsContinuation extends O1.j_2 implements V1.e_2 {
             // of the script is ignored.
             webViewHolder.webView.evaluateJavascript("window.dispatchEvent(new Event('nic:resume'))", null);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RingProgressDrawer implements V1.c_2 {
     public final float progress;
     public final long activeColor;
@@ -43,6 +45,6 @@ public final class RingProgressDrawer implements V1.c_2 {
             k0.d_2.l($receiver, i < overflow ? activeColor : i < filled ? warningColor : idleColor,
                     i < filled ? 1.15F * strokeWidth : strokeWidth, dotCenter, 120);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

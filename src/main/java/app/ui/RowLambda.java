@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import photo.PhotoViews;
 
 public final class RowLambda implements V1.e_2 {
@@ -22,13 +23,13 @@ public final class RowLambda implements V1.e_2 {
                 {
                     int updatedFlags = P.b_2.w(7);
                     PhotoViews.PhotoActions(action, composer, updatedFlags);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = P.b_2.w(1);
                     QuickActions.QuickActionRow(action, composer, updatedFlags);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 public final class RunInstallAction implements functions.Action {
     public final PluginInfo session;
@@ -32,15 +33,15 @@ public final class RunInstallAction implements functions.Action {
                 // session is passed last here, unlike in the constructor; keep J1.n_2.g's own
                 // parameter order when editing.
                 J1.n_2.g(context, settings, packages, next, scope, session);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 J1.n_2.g(context, settings, packages, next, scope, session);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 J1.n_2.g(context, settings, packages, next, scope, session);
-                yield I1.m_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

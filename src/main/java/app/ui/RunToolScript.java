@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class RunToolScript extends O1.j_2 implements V1.e_2 {
     public final String toolName;
     public final org.json.JSONObject args;
@@ -24,7 +26,7 @@ public final class RunToolScript extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         g2.w_2 handle = (g2.w_2) scope;
-        return ((RunToolScript) d((M1.c_2) continuation, handle)).m(I1.m_2.a);
+        return ((RunToolScript) d((M1.c_2) continuation, handle)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +45,6 @@ public final class RunToolScript extends O1.j_2 implements V1.e_2 {
         }
         // The window.NIC && prefix skips the call when NIC is not defined on the page.
         session.view.evaluateJavascript("window.NIC && ".concat(script), null);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

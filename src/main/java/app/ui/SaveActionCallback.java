@@ -6,6 +6,7 @@ import coroutines.PluginHandle;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
+import kotlin.Unit;
 import runtime.CounterState;
 import runtime.FloatState;
 import runtime.MutableState;
@@ -48,6 +49,6 @@ public final class SaveActionCallback implements Action {
     @Override
     public final Object invoke() {
         VoiceScreenKt.startListening(this.launcher, this.sessionCounter, this.transcript, this.statusDetail, this.level, this.results, this.stopRequested, this.voiceState, this.onClose, this.doneRequested, this.pluginHandle, this.context, this.onSubmit);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

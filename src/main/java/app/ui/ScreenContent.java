@@ -3,6 +3,7 @@ package app.ui;
 import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
 import com.sollatra.nidots.MainActivity;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind: 0 draws the plugin tab bar and any other kind draws a labelled
@@ -63,7 +64,7 @@ public final class ScreenContent implements V1.e_2 {
                     // before pluginScreen runs.
                     PluginSupport.pluginScreen(prefs, options, resumeTick, activeTab, onTabSelected, pendingEvent, onAction, c, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 P.o_2 c2 = (P.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && c2.x()) {
@@ -75,7 +76,7 @@ public final class ScreenContent implements V1.e_2 {
                     X.d_2 composableLambda = X.j_2.d(-1962494550, new ButtonContent(label, colors, 1), c2);
                     L.W_2.c((V1.a_2) this.state, null, true, null, null, null, composableLambda, c2, 805306368, 506);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes renderVoiceScreen with the captured click handler, enabled flag, modifier and
  * content. It always passes the fixed value 3073 through P.b_2.w.
@@ -23,6 +25,6 @@ public final class ScreenContentLambda implements V1.e_2 {
         ((Number) changedObj).intValue();
         int updatedChanged = P.b_2.w(3073);
         VoiceScreenKt.renderVoiceScreen((functions.Action) this.$onClick, this.$enabled, (ui.UiModifier) this.$modifier, (functions.Function2) this.$content, composer, updatedChanged);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

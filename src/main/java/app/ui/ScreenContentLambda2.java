@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Captures the screen arguments so the same call can be repeated with only a new composer.
  */
@@ -30,6 +32,6 @@ public final class ScreenContentLambda2 implements V1.e_2 {
         // Forwards the captured values in constructor order. Only the composer and P.b_2.w(1) come
         // from this call.
         app.plugin.PluginSupport.pluginScreen(this.owner, this.scrollState, this.index, this.title, this.onAction, this.viewModel, this.onDismiss, composer, changed);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.common.ListsKt;
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 /* Shared composable lambda bodies; the variant selects which one runs. */
 public final class ScreenLambda implements V1.f_2 {
@@ -55,7 +56,7 @@ public final class ScreenLambda implements V1.f_2 {
 
     /**
      * obj is an i0.p_2 color box or a y.O_2 button scope, depending on the variant. obj2 is the
-     * composer and obj3 the boxed changed bits. Every branch returns I1.m_2.a.
+     * composer and obj3 the boxed changed bits. Every branch returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
@@ -82,7 +83,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // the bits for the size modifier, passed second.
                     VoiceScreenKt.renderColorDot(color, androidx.compose.foundation.layout.c_2.f(b0.m_2.a, 15, 20), composer, (changed & 14) | 48);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 A.c_2 itemScope = (A.c_2) obj;
                 P.o_2 composer2 = (P.o_2) obj2;
@@ -95,7 +96,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     PluginWidgetUtils.TypingIndicator(A.c_2.a(itemScope, null, null, 7), composer2, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 y.O_2 scope2 = (y.O_2) obj;
                 P.o_2 composer3 = (P.o_2) obj2;
@@ -108,7 +109,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Новый", null, 0L, composer3, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 i0.p_2 boxedColor3 = (i0.p_2) obj;
                 long color3 = boxedColor3.a;
@@ -125,7 +126,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // 256. The | 6 sets the bits for the literal text.
                     UiComponents.UppercaseLabel("✕", null, color3, composer4, ((changed3 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 i0.p_2 boxedColor4 = (i0.p_2) obj;
                 long color4 = boxedColor4.a;
@@ -139,7 +140,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("→", null, color4, composer5, ((changed4 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 i0.p_2 boxedColor5 = (i0.p_2) obj;
                 long color5 = boxedColor5.a;
@@ -153,7 +154,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Новый чат", null, color5, composer6, ((changed5 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 i0.p_2 boxedColor6 = (i0.p_2) obj;
                 long color6 = boxedColor6.a;
@@ -165,7 +166,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     y.n_2.a(androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.e(b0.m_2.a, 14), E.e_2.b(3)), color6, i0.D_2.a), composer7, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 i0.p_2 boxedColor7 = (i0.p_2) obj;
                 long color7 = boxedColor7.a;
@@ -180,7 +181,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // Same dot as case 0, but 14 by 18 instead of 15 by 20.
                     VoiceScreenKt.renderColorDot(color7, androidx.compose.foundation.layout.c_2.f(b0.m_2.a, 14, 18), composer8, (changed7 & 14) | 48);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 y.O_2 scope8 = (y.O_2) obj;
                 P.o_2 composer9 = (P.o_2) obj2;
@@ -192,7 +193,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Отмена", null, 0L, composer9, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 9:
                 i0.p_2 boxedColor9 = (i0.p_2) obj;
                 long color9 = boxedColor9.a;
@@ -206,7 +207,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Другое фото", null, color9, composer10, ((changed9 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 i0.p_2 boxedColor10 = (i0.p_2) obj;
                 long color10 = boxedColor10.a;
@@ -220,7 +221,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("+ Установить из файла", null, color10, composer11, ((changed10 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 i0.p_2 boxedColor11 = (i0.p_2) obj;
                 long color11 = boxedColor11.a;
@@ -234,7 +235,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Открыть гайд  →", null, color11, composer12, ((changed11 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 y.O_2 scope12 = (y.O_2) obj;
                 P.o_2 composer13 = (P.o_2) obj2;
@@ -245,7 +246,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Закрыть", null, 0L, composer13, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 13:
                 i0.p_2 boxedColor13 = (i0.p_2) obj;
                 long color13 = boxedColor13.a;
@@ -259,7 +260,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Добавить", null, color13, composer14, ((changed13 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 14:
                 i0.p_2 boxedColor14 = (i0.p_2) obj;
                 long color14 = boxedColor14.a;
@@ -273,7 +274,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("✎  Своё блюдо", null, color14, composer15, ((changed14 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 15:
                 i0.p_2 boxedColor15 = (i0.p_2) obj;
                 long color15 = boxedColor15.a;
@@ -323,7 +324,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // remain inside it.
                     composer16.p(true);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 16:
                 i0.p_2 boxedColor16 = (i0.p_2) obj;
                 long color16 = boxedColor16.a;
@@ -339,7 +340,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // last argument is 0 here, where labels passing a null modifier use 2.
                     UiComponents.UppercaseLabel("+ Показать", androidx.compose.foundation.layout.b_2.i(b0.m_2.a, 12, 0.0f, 2), color16, composer17, ((changed16 << 6) & 896) | 54, 0);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 17:
                 y.O_2 scope17 = (y.O_2) obj;
                 P.o_2 composer18 = (P.o_2) obj2;
@@ -350,7 +351,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Сбросить модель и адрес", null, 0L, composer18, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 18:
                 i0.p_2 boxedColor18 = (i0.p_2) obj;
                 long color18 = boxedColor18.a;
@@ -364,7 +365,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Показать приветствие", null, color18, composer19, ((changed18 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 19:
                 y.O_2 scope19 = (y.O_2) obj;
                 P.o_2 composer20 = (P.o_2) obj2;
@@ -375,7 +376,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Не сейчас", null, 0L, composer20, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 20:
                 i0.p_2 boxedColor20 = (i0.p_2) obj;
                 long color20 = boxedColor20.a;
@@ -390,7 +391,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // Same glyph and call as case 3, under a separate constant.
                     UiComponents.UppercaseLabel("✕", null, color20, composer21, ((changed20 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 21:
                 long color21 = ((i0.p_2) obj).a;
                 P.o_2 composer22 = (P.o_2) obj2;
@@ -419,7 +420,7 @@ public final class ScreenLambda implements V1.f_2 {
                     composer22.p(false);
                     U0.n_2.a(modifier21, onDraw, composer22, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 22:
                 y.O_2 scope22 = (y.O_2) obj;
                 P.o_2 composer23 = (P.o_2) obj2;
@@ -431,7 +432,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // Same output as case 8.
                     UiComponents.UppercaseLabel("Отмена", null, 0L, composer23, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 23:
                 i0.p_2 boxedColor23 = (i0.p_2) obj;
                 long color23 = boxedColor23.a;
@@ -445,7 +446,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Ещё раз", null, color23, composer24, ((changed23 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 24:
                 i0.p_2 boxedColor24 = (i0.p_2) obj;
                 long color24 = boxedColor24.a;
@@ -461,7 +462,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // scope.
                     UiComponents.UppercaseLabel("Закрыть", null, color24, composer25, ((changed24 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 25:
                 i0.p_2 boxedColor25 = (i0.p_2) obj;
                 long color25 = boxedColor25.a;
@@ -475,7 +476,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Готово", null, color25, composer26, ((changed25 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 26:
                 i0.p_2 boxedColor26 = (i0.p_2) obj;
                 long color26 = boxedColor26.a;
@@ -490,7 +491,7 @@ public final class ScreenLambda implements V1.f_2 {
                     // Same text as case 8, but colored from obj.
                     UiComponents.UppercaseLabel("Отмена", null, color26, composer27, ((changed26 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 27:
                 i0.p_2 boxedColor27 = (i0.p_2) obj;
                 long color27 = boxedColor27.a;
@@ -504,7 +505,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Чат", null, color27, composer28, ((changed27 << 6) & 896) | 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 28:
                 y.O_2 scope28 = (y.O_2) obj;
                 P.o_2 composer29 = (P.o_2) obj2;
@@ -515,7 +516,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Назад", null, 0L, composer29, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             // Reached by 29 (SkipButton) and by any variant outside 0 to 28.
             default:
                 y.O_2 scope29 = (y.O_2) obj;
@@ -527,7 +528,7 @@ public final class ScreenLambda implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Пропустить", null, 0L, composer30, 6, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

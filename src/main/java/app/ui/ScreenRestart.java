@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart of OnboardingScreen.Content: runs it again with the captured onDone and changed flags.
  * The third constructor argument is always 1 and is not kept.
@@ -16,6 +18,6 @@ public final class ScreenRestart implements V1.e_2 {
     @Override
     public final Object j(Object composer, Object changed) {
         OnboardingScreen.Content(this.onDone, (P.o_2) composer, P.b_2.w(this.changed | 1));
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer handler that hands each gesture to a FlingTracker built from the node's threshold, the
@@ -27,6 +28,6 @@ public final class ScrollInputHandler implements PointerInputEventHandler {
         Object result = u.A0.b(pointerScope, new FlingTracker(threshold, scope, this.scrollState, maxVelocity, onScroll, null), continuation);
         // The suspended marker must be passed back unchanged so the coroutine can resume;
         // otherwise unit is returned.
-        return result == N1.a_2.COROUTINE_SUSPENDED ? result : I1.m_2.a;
+        return result == N1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import drawing.DrawScope;
 import functions.ActionSink;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import numbers.Rounding;
 import values.ValueUtils;
 

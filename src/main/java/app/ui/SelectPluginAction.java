@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.sollatra.nidots.PluginWidget;
 import com.sollatra.nidots.PluginWidgetConfigActivity;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.intrinsics.Intrinsics;
 

@@ -4,6 +4,7 @@ import diary.FoodDiaryStore;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind and what the shared fields hold. l casts them by kind, so fields
@@ -59,7 +60,7 @@ public final class SelectionHandler implements V1.c_2 {
                     ((P.Y_2) this.input).setValue("");
                     ((V1.c_2) this.next).l(opt);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int i = ((Integer) obj).intValue();
                 List<?> list = (List<?>) this.input;
@@ -71,7 +72,7 @@ public final class SelectionHandler implements V1.c_2 {
                     ((P.Y_2) this.target).setValue("");
                     ((V1.c_2) this.next).l(list.get(i));
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String id = (String) obj;
                 W1.k_2.f(id, "id");
@@ -81,7 +82,7 @@ public final class SelectionHandler implements V1.c_2 {
                 List msgs = ((ChatStore) this.next).getMessages(id);
                 ((P.Y_2) this.target).setValue(msgs);
                 ((P.Y_2) this.input).setValue(Boolean.FALSE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 FoodEntry entry = (FoodEntry) obj;
                 W1.k_2.f(entry, "entry");
@@ -92,7 +93,7 @@ public final class SelectionHandler implements V1.c_2 {
                 diary.addEntry((LocalDate) date, entry);
                 this.state.setValue(null);
                 ((V1.c_2) this.next).l(entry);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SettingsPanelRunner implements V1.e_2 {
 
     public final long color;
@@ -20,6 +22,6 @@ public final class SettingsPanelRunner implements V1.e_2 {
         // bit 1 forced on, is what gets passed on.
         int coalition = P.b_2.w(changed | 1);
         VoiceScreenKt.renderColorDot(color, (ui.UiModifier) modifier, composer, coalition);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Text-change callback for one API setting. Mode 0 writes "key", mode 1 writes "model", and any
  * other mode writes "url".
@@ -19,7 +21,7 @@ public final class SettingsSaver implements V1.c_2 {
 
     @Override
     public final Object l(Object input) {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Y_2 loadingState = this.loadingState;
         AppPreferences config = this.prefs;
         P.Y_2 valueState = this.valueState;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.plugin.PluginSupport;
+import kotlin.Unit;
 
 /**
  * Card bodies chosen by kind: 0 is the intro card, and any other kind is the
@@ -45,7 +46,7 @@ public final class SetupCardContent implements V1.f_2 {
                     // The stored action is the card's click handler.
                     UiComponents.PressableButton(false, cardModifier, false, null, this.action, composableLambdaLambdaOne, $composer, 196662, 12);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 y.t_2 NCard2 = (y.t_2) receiver;
                 P.o_2 $composer2 = (P.o_2) receiver2;
@@ -69,7 +70,7 @@ public final class SetupCardContent implements V1.f_2 {
                     X.d_2 composableLambdaLambda = SingleLambda.lambda;
                     L.W_2.c(this.action, fillWidth, false, null, null, null, composableLambdaLambda, $composer2, 805306416, 508);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 
 import app.collections.Lists;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionSink;
 import app.functions.Function2;
 import app.intrinsics.Intrinsics;

@@ -13,9 +13,10 @@ import app.plugin.PluginSupport;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
- * Composable content blocks chosen by caseIndex. Every case returns I1.m_2.a.
+ * Composable content blocks chosen by caseIndex. Every case returns kotlin.Unit.INSTANCE.
  */
 public final class SpeechSettingsContent implements V1.f_2 {
     public final int caseIndex;
@@ -39,7 +40,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Убрать фото", null, this.state.dim, composer, 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long color = ((i0.p_2) obj).a;
@@ -49,7 +50,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("✕", null, this.state.dim, composer, 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 y.t_2 columnScope = (y.t_2) obj;
@@ -61,7 +62,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 } else {
                     L.k0_2.b("Плагин и все его сохранённые данные будут удалены.", null, this.state.dim, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 y.O_2 rowScope = (y.O_2) obj;
@@ -73,7 +74,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Удалить модель Whisper (57 МБ)", null, this.state.red, composer, 0, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 y.t_2 columnScope = (y.t_2) obj;
@@ -174,7 +175,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                         L.W_2.c(action2, null, false, null, null, null, X.j_2.d(876517232, new SpeechSettingsContent(this.state, 3), composer), composer, 805306368, 510);
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((i0.p_2) obj).a;
@@ -184,7 +185,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 } else {
                     UiComponents.UppercaseLabel("Очистить общие данные", null, this.state.red, composer, 6, 2);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

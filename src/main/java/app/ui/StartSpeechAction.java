@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.runtime.FloatState;
 import androidx.compose.runtime.MutableState;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Function0 by kind, each over the app context. 0: a new state that holds whether the welcome
@@ -31,14 +32,14 @@ public final class StartupAction implements functions.Action {
                 this.context.getSharedPreferences("speech", 0).edit()
                         .putBoolean("prefer_whisper", !WhisperModelStore.isWhisperPreferred(this.context)).apply();
                 WhisperModelStore.setDownloadPercent(WhisperModelStore.getDownloadPercent() + 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // The loaded model is freed on the Whisper executor, after any transcription that
                 // is still running there.
                 WhisperModelStore.getModelFile(this.context).delete();
                 WhisperEngine.executor.execute(new FreeWhisperModel());
                 WhisperModelStore.setDownloadPercent(WhisperModelStore.getDownloadPercent() + 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.common.Action;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets both states true. Kind 1 sets the first to null and the second to an empty string.
@@ -23,15 +24,15 @@ public final class StateResetAction implements Action {
             case 0:
                 this.first.setValue(Boolean.TRUE);
                 this.second.setValue(Boolean.TRUE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.first.setValue(null);
                 this.second.setValue("");
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.first.setValue(Boolean.FALSE);
                 this.second.setValue(Boolean.TRUE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

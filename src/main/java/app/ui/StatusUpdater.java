@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StatusUpdater implements V1.c_2 {
 
@@ -39,6 +40,6 @@ public final class StatusUpdater implements V1.c_2 {
         // Selection goes by the plugin's manifest id, with an empty string as the last argument. All
         // captured state is forwarded unchanged.
         DatePickerScreen.handleSelection(this.pickerModel, this.stateList, this.items, this.onChange, this.primaryState, this.auxState, this.secondaryState, this.tertiaryState, pluginInfo.manifest.id, "");
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

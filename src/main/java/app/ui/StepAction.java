@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 advances the counter. Any other kind steps back.
  */
@@ -25,7 +27,7 @@ public final class StepAction implements V1.a_2 {
                     // The counter is raised before onDone runs, so onDone sees the new value.
                     counter.h(counter.g() + 1);
                     this.onDone.a();
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +39,7 @@ public final class StepAction implements V1.a_2 {
                     } else {
                         this.onDone.a();
                     }
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

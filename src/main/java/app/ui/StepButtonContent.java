@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind selects the content. For 0 and 1, $recomposeKey must be a PluginColors; for the default
  * case it must be a P.d0_2. A mismatch throws ClassCastException.
@@ -28,7 +30,7 @@ public final class StepButtonContent implements V1.f_2 {
                 } else {
                     composer.N();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 long color = ((i0.p_2) obj).a;
                 P.o_2 composer2 = (P.o_2) obj2;
@@ -37,7 +39,7 @@ public final class StepButtonContent implements V1.f_2 {
                 } else {
                     composer2.N();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 long contentColor = ((i0.p_2) obj).a;
                 P.o_2 composer3 = (P.o_2) obj2;
@@ -54,7 +56,7 @@ public final class StepButtonContent implements V1.f_2 {
                 } else {
                     composer3.N();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.plugins.PluginStore;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card body of the tab bar editor in settings, one row per route: its tab title and the plugin's
@@ -41,7 +42,7 @@ public final class TabChipsContent implements V1.f_2 {
         int changed = ((Number) obj3).intValue();
         if ((changed & 17) == 16 && composer.x()) {
             composer.N();
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         }
         b0.m_2 modifier = b0.m_2.a;
         List routes = this.routes;
@@ -82,7 +83,7 @@ public final class TabChipsContent implements V1.f_2 {
             composer.p(true);
             composer.p(false);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One of a row's buttons; action is the DeferredActionRunnable kind it runs. */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the text in style.foreground with N0.k_2.h. Kind 1 and any other value draw it the
  * same way in style.dim.
@@ -51,6 +53,6 @@ public final class TextLambda implements V1.e_2 {
                 }
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 behave the same. Any other kind renders the tab list with a PluginStore.
@@ -29,19 +30,19 @@ public final class ThunkComposable implements V1.e_2 {
                 // Bit 1 is OR-ed into the stored flags before they are passed on.
                 int updatedFlags = P.b_2.w(this.flags | 1);
                 VoiceScreenKt.renderIconButton((functions.Function2) this.content, (functions.Action) this.slot, composer, updatedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 changed.getClass();
                 int updatedFlags = P.b_2.w(this.flags | 1);
                 VoiceScreenKt.renderIconButton((functions.Function2) this.content, (functions.Action) this.slot, composer, updatedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int updatedFlags = P.b_2.w(this.flags | 1);
                 SettingsScreen.tabList((PluginStore) this.content, this.slot, composer, updatedFlags);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

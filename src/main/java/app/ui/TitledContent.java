@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /* Restartable body of a titled text composable */
 public final class TitledContent implements V1.e_2 {
   public final String title;
@@ -29,6 +31,6 @@ public final class TitledContent implements V1.e_2 {
     long color = this.color;
     int index = this.index;
     UiComponents.UppercaseLabel(this.title, this.style, color, $composer, modifier, index);
-    return I1.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ToggleContent implements V1.e_2 {
     public final boolean enabled;
     public final b0.p_2 config;
@@ -19,6 +21,6 @@ public final class ToggleContent implements V1.e_2 {
         // The incoming int is only unboxed. The flags passed on come from P.b_2.w(55).
         int changed = P.b_2.w(55);
         VoiceScreenKt.renderWaveform(this.enabled, (ui.UiModifier) this.config, composer, changed);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

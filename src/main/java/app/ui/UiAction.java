@@ -5,6 +5,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.plugins.PluginStore;
+import kotlin.Unit;
 
 /**
  * Function0 by kind; first and second are what that kind works on.
@@ -37,7 +38,7 @@ public final class UiAction implements functions.Action {
             case 0:
                 ((Context) this.first).getSharedPreferences("ui", 0).edit().putBoolean("welcome_shown", true).apply();
                 ((P.Y_2) this.second).setValue(Boolean.FALSE);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 WebView webView = (WebView) ((P.Y_2) this.second).getValue();
                 if (webView != null && webView.canGoBack()) {
@@ -45,35 +46,35 @@ public final class UiAction implements functions.Action {
                 } else {
                     ((Activity) this.first).finish();
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PluginInfo guide = ((PluginStore) this.first).findById("nicalories.guide");
                 if (guide != null) {
                     ((V1.c_2) this.second).l(guide);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P.Y_2 webSearch = (P.Y_2) this.second;
                 boolean enabled = !((Boolean) webSearch.getValue()).booleanValue();
                 ((AppPreferences) this.first).prefs.edit().putBoolean("web_search", enabled).apply();
                 webSearch.setValue(Boolean.valueOf(enabled));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((PreferencesStore) this.first).prefs.edit().clear().apply();
                 P.d0_2 counter = (P.d0_2) this.second;
                 counter.h(counter.g() + 1);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 ((V1.a_2) this.first).a();
                 ((V1.e_2) this.second).j("", "");
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ((P.Y_2) this.second).setValue("распознаю…");
                 ((V1.c_2) this.first).l(new VoiceStop(false));
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("UiAction kind " + this.kind + " is not written");
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 import android.webkit.WebView;
 import android.widget.Toast;
+import kotlin.Unit;
 
 /**
  * One class serves two handlers chosen by the constructor. Kind 0 routes plugin UI events, and
@@ -71,9 +72,9 @@ public final class UiEventHandler implements app.functions.ActionSink {
                     }
                     ((V1.c_2) this.onOtherAction).l(pluginMarker);
                 }
-                // Kind 0 always returns I1.m_2.a. Kind 1 returns TRUE only for ListenRequest or
+                // Kind 0 always returns kotlin.Unit.INSTANCE. Kind 1 returns TRUE only for ListenRequest or
                 // VoiceStop and FALSE for anything else.
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context = this.context;
                 c.h_2 permissionLauncher = (c.h_2) this.view;

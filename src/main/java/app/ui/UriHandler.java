@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Uri callback. Mode 0 loads a photo in scope only for a non-null uri. Mode 1 passes every uri,
@@ -38,11 +39,11 @@ public final class UriHandler implements V1.c_2 {
             PhotoLoadCoroutine action = new PhotoLoadCoroutine(context, uri, state);
             g2.x_2.p(scope, null, action, 3);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object handleList(Uri uri) {
         J1.n_2.Z(scope, state, context, uri);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

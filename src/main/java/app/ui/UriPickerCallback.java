@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Result callback for a permission request; obj must be a non-null Boolean.
@@ -42,7 +43,7 @@ public final class UriPickerCallback implements V1.c_2 {
                         g2.x_2.p(this.scope, null, new PhotoLoadCoroutine(this.context, uri, this.displayNameState), 3);
                     }
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 Uri uri2 = (Uri) this.uriState.getValue();
                 // The pending URI is always cleared, so each one is used at most once.
@@ -56,7 +57,7 @@ public final class UriPickerCallback implements V1.c_2 {
                 // Called on every outcome: it receives null when access was denied or no URI was
                 // pending.
                 J1.n_2.Z(this.scope, this.displayNameState, this.context, uri3);
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ValueDispatchAction implements V1.a_2 {
     public final V1.c_2 callback;
     public final ChatThread settings;
@@ -14,6 +16,6 @@ public final class ValueDispatchAction implements V1.a_2 {
         String chatId = settings.chatId;
         // chatId is read from settings on each call, not captured at construction.
         callback.l(chatId);
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

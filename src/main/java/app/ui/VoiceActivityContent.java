@@ -2,6 +2,7 @@ package app.ui;
 
 import app.plugin.ui.PluginWidgetUtils;
 import com.sollatra.nidots.VoiceActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the chat sheet. Any other kind wraps a kind-0 instance under a fixed key and puts
@@ -39,7 +40,7 @@ public final class VoiceActivityContent implements V1.e_2 {
                     $composer.p(false);
                     PluginWidgetUtils.ChatSheet(onClose, true, false, $composer, 48, 4);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 P.o_2 $composer2 = (P.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer2.x()) {
@@ -48,7 +49,7 @@ public final class VoiceActivityContent implements V1.e_2 {
                     X.d_2 content = X.j_2.d(883733167, new VoiceActivityContent(this.activity, 0), $composer2);
                     UiComponents.ThemeWrapper(content, $composer2, 6);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.sollatra.nidots.PluginWidget;
 
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 
@@ -51,7 +52,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
 
     @Override
     public final Object l(Object input) {
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Q0_2 state = this.state;
         Object target = this.target;
         Object data = this.data;

@@ -25,7 +25,7 @@ import collections.CollectionsSizeKt;
 import collections.EmptyList;
 import collections.ListsKt;
 import core.Glyph;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.PluginHandle;
 import errors.UnmatchedBranchException;
 import functions.Action;
@@ -1140,7 +1140,7 @@ public abstract class VoiceScreenKt {
                 @Override
                 public Object j(Object text, Object error) {
                     controller.finishRecognition((String) text, (String) error);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             new Thread(new app.ui.RecordingTask(record, session, request.onEvent,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WaveformDrawer implements functions.ActionSink {
     public final int kind;
@@ -30,7 +31,7 @@ public final class WaveformDrawer implements functions.ActionSink {
                     long center = (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
                     k0.d_2.l(Canvas, this.color, height / divisor, center, 120);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Dots on a 10 x 13 grid at the positions listed in VoiceScreenKt.barSpecs.
                 k0.d_2 Canvas2 = (k0.d_2) obj;
@@ -46,7 +47,7 @@ public final class WaveformDrawer implements functions.ActionSink {
                     long center = (((long) Float.floatToRawIntBits(column * cellWidth)) << 32) | (Float.floatToRawIntBits(row * cellHeight) & 4294967295L);
                     k0.d_2.l(Canvas2, this.color, radius, center, 120);
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

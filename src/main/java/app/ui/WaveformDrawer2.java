@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a grid of columns × rows dots centred in the canvas. Each column's entry in amplitudes
  * sets how it is lit, so amplitudes must hold at least columns values.
@@ -48,6 +50,6 @@ public final class WaveformDrawer2 implements functions.ActionSink {
                 k0.d_2.l(drawScope, color, radius, center, 120);
             }
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

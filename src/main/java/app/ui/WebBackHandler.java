@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebBackHandler implements V1.a_2 {
     public final V1.a_2 finish;
@@ -34,6 +35,6 @@ public final class WebBackHandler implements V1.a_2 {
         } else {
             webView.goBack();
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class WebViewBridge implements V1.c_2 {
     public final int kind;
@@ -10,7 +11,7 @@ public final class WebViewBridge implements V1.c_2 {
     @Override // V1.c_2
     public final Object l(Object obj) {
         int i = this.kind;
-        I1.m_2 unit = I1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String script = (String) obj;

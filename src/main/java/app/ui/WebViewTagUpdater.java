@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.View;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 3 and above return a DisposableCallback, mode 0 for kind 0 and mode 1 otherwise.
@@ -33,7 +34,7 @@ public final class WebViewTagUpdater implements functions.ActionSink {
                     W1.k_2.f(handler, "<set-?>");
                     webViewHolder.messageSink = handler;
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 View view = (WebView) obj;
@@ -45,7 +46,7 @@ public final class WebViewTagUpdater implements functions.ActionSink {
                     W1.k_2.f(handler, "<set-?>");
                     webViewHolder.messageSink = handler;
                 }
-                return I1.m_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");

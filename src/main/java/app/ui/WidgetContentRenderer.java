@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Unit;
 
 /**
  * Renders the voice button over a full-size clickable backdrop while there is no answer pair, and
@@ -83,6 +84,6 @@ public final class WidgetContentRenderer implements V1.g_2 {
             PluginWidgetUtils.AssistantScreen(this.onClick, shown, composer, 0);
             composer.p(false);
         }
-        return I1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

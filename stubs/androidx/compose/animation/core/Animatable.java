@@ -1,5 +1,7 @@
 package androidx.compose.animation.core;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: androidx.compose.animation.core.Animatable, the top of the Animatable chain, carrying
  * its behaviour (r.d_2 is the class every animatable is made as). The value is held in a state, so
@@ -32,6 +34,6 @@ public class Animatable<T, V> {
     public Object animateTo(T targetValue, r.n0_2 animationSpec) {
         this.targetValue = targetValue;
         value.setValue(targetValue);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

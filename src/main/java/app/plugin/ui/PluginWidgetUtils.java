@@ -33,6 +33,7 @@ import java.util.List;
 import app.ui.Nutrient;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * App composables and helpers that the screens call under this one name.
@@ -258,7 +259,7 @@ public final class PluginWidgetUtils {
         b0.p_2 card = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.b(U1.a_2.j(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a,
                         E.e_2.b(28)), colors.surface, i0.D_2.a), 20),
-                sourceValue, null, false, () -> I1.m_2.a, 28);
+                sourceValue, null, false, () -> Unit.INSTANCE, 28);
         startLayout(composer, y.r_2.a(y.j_2.g(14), b0.c_2.q, composer, 6), card);
         startLayout(composer, y.M_2.a(y.j_2.a, b0.c_2.o, composer, 48), b0.m_2.a);
         y.c_2.a(composer, y.O_2.a(1.0F));
@@ -281,7 +282,7 @@ public final class PluginWidgetUtils {
                 onSave.j(nutrient, Integer.valueOf(Integer.parseInt(value)));
                 onCancel.a();
             }
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         };
         J1.n_2.e(save, onPhoto, onCustomDish, composer, 384);
         composer.p(true);
@@ -362,7 +363,7 @@ public final class PluginWidgetUtils {
                 new UriHandler(scope, context, photo), composer, 0);
         V1.a_2 onPickPhoto = () -> {
             picker.N(V0.a_2.i());
-            return I1.m_2.a;
+            return Unit.INSTANCE;
         };
         V1.a_2 onClose = new ActionRunner(onDismiss, photo, context, 1);
         V1.a_2 onRemovePhoto = new EntryFlowAction(photo, context);
@@ -434,7 +435,7 @@ public final class PluginWidgetUtils {
             composer.d0(fadeInValue);
         }
         composer.p(false);
-        P.b_2.e(composer, (kotlin.jvm.functions.Function2) fadeInValue, I1.m_2.a);
+        P.b_2.e(composer, (kotlin.jvm.functions.Function2) fadeInValue, Unit.INSTANCE);
         androidx.compose.animation.a_2.a(answer.getValue(), androidx.compose.foundation.layout.c_2.b,
                 new app.ui.ContentLambda2(4), null, "assistant", null,
                 new app.ui.WidgetContentRenderer(animation, onClose, autoClose, answer), composer, 0, 0);
@@ -700,7 +701,7 @@ public final class PluginWidgetUtils {
         UiComponents.PressableButton(true, androidx.compose.foundation.layout.c_2.e(modifier, size), true, onSecondaryClick, onClick,
                 X.j_2.d(-1106553612, (V1.f_2) (color, c, ch) -> {
                     UiComponents.UppercaseLabel("ИИ", null, ((i0.p_2) color).a, (P.o_2) c, 6, 2);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
         P.q0_2 restart = composer.r();
         if (restart != null) {
@@ -735,7 +736,7 @@ public final class PluginWidgetUtils {
         UiComponents.PressableButton(false, androidx.compose.foundation.layout.c_2.a, enabled, null, onClick,
                 X.j_2.d(label.hashCode(), (V1.f_2) (color, c, ch) -> {
                     UiComponents.UppercaseLabel(label, null, ((i0.p_2) color).a, (P.o_2) c, 6, 2);
-                    return I1.m_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 0, 0);
     }
 
