@@ -50,6 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -564,7 +565,7 @@ public final class PluginStore implements Y.i, P.c_2
                                 break;
                             }
                             child = content[childIndex];
-                            if (W1.k_2.b(((s0.h_2) child).c, modifierNode)) {
+                            if (Intrinsics.areEqual(((s0.h_2) child).c, modifierNode)) {
                                 break;
                             }
                             childIndex++;
@@ -918,9 +919,9 @@ public final class PluginStore implements Y.i, P.c_2
     public F.b0_2 getKeyboardActions() {
         F.b0_2 keyboardActions = (F.b0_2) this.pluginDir;
         if (keyboardActions == null) {
-            // If W1.k_2.i returns, throw null raises NullPointerException, so this never returns
+            // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises NullPointerException, so this never returns
             // null.
-            W1.k_2.i("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return keyboardActions;

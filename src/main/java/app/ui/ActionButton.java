@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionButton {
     public final String label;
     public final String action;
@@ -19,9 +21,9 @@ public final class ActionButton {
             return false;
         }
         ActionButton actionButton = (ActionButton) obj;
-        // The W1.k_2.b comparisons are used for label and action. hashCode still calls
+        // The Intrinsics.areEqual comparisons are used for label and action. hashCode still calls
         // label.hashCode() directly, so label must not be null.
-        return W1.k_2.b(this.label, actionButton.label) && W1.k_2.b(this.action, actionButton.action) && this.overlay == actionButton.overlay;
+        return Intrinsics.areEqual(this.label, actionButton.label) && Intrinsics.areEqual(this.action, actionButton.action) && this.overlay == actionButton.overlay;
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountTransform implements V1.c_2 {
     public final int mode;
@@ -16,7 +17,7 @@ public final class AmountTransform implements V1.c_2 {
             case 0:
                 // Mode 0 only tags the intent and returns unit, not an Integer.
                 Intent intent = (Intent) obj;
-                W1.k_2.f(intent, "$this$broadcast");
+                Intrinsics.checkNotNullParameter(intent, "$this$broadcast");
                 intent.putExtra("amount", this.amount);
                 return Unit.INSTANCE;
             case 1:

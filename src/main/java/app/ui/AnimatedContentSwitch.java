@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two AnimatedContent bodies. Kind 0 draws an indicator for a VoiceState, with data as the P.c0_2
@@ -29,8 +30,8 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 VoiceState voiceState = (VoiceState) obj2;
                 P.o_2 composer = (P.o_2) obj3;
                 ((Number) obj4).intValue();
-                W1.k_2.f(contentScope, "$this$AnimatedContent");
-                W1.k_2.f(voiceState, "p");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(voiceState, "p");
                 b0.m_2 modifierCompanion = b0.m_2.a;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 // The 84-tall box leaves 12 spare around the 72-sized indicators and 24 around the
@@ -51,7 +52,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 P.b_2.t(composer, y0.i.e, boxMeasurePolicy);
                 P.b_2.t(composer, y0.i.d, boxLocalMap);
                 y0.h_2 setKeyHash = y0.i.f;
-                if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(boxKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKeyHash))) {
                     B1.d_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 P.b_2.t(composer, y0.i.c, boxMaterialized);
@@ -95,7 +96,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 int intValue = ((Number) obj2).intValue();
                 P.o_2 composer2 = (P.o_2) obj3;
                 ((Number) obj4).intValue();
-                W1.k_2.f(contentScope2, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(contentScope2, "$this$AnimatedContent");
                 b0.m_2 modifierCompanion2 = b0.m_2.a;
                 b0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.k(U1.a_2.G(androidx.compose.foundation.layout.c_2.b, U1.a_2.F(composer2), true), 0.0f, 24, 0.0f, 0.0f, 13);
                 float spacing = 12;
@@ -116,7 +117,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 y0.h_2 setLocalMap = y0.i.d;
                 P.b_2.t(composer2, setLocalMap, columnLocalMap);
                 y0.h_2 setKeyHash2 = y0.i.f;
-                if (composer2.O || !W1.k_2.b(composer2.H(), Integer.valueOf(columnKeyHash))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(columnKeyHash))) {
                     B1.d_2.s(columnKeyHash, composer2, columnKeyHash, setKeyHash2);
                 }
                 y0.h_2 setModifier = y0.i.c;
@@ -164,7 +165,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     }
                     P.b_2.t(composer2, setMeasurePolicy, boxMeasurePolicy);
                     P.b_2.t(composer2, setLocalMap, boxLocalMap);
-                    if (composer2.O || !W1.k_2.b(composer2.H(), Integer.valueOf(boxKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(boxKeyHash))) {
                         B1.d_2.s(boxKeyHash, composer2, boxKeyHash, setKeyHash2);
                     }
                     P.b_2.t(composer2, setModifier, boxMaterialized);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Settings card for the DeepSeek connection: API key, model, API address and the web search switch. */
 public final class ApiSettingsPanel implements V1.f_2 {
@@ -40,7 +41,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
         y.t_2 nCard = (y.t_2) scope;
         P.o_2 composer = (P.o_2) composer2;
         int i = ((Number) flags).intValue();
-        W1.k_2.f(nCard, "$this$NCard");
+        Intrinsics.checkNotNullParameter(nCard, "$this$NCard");
         // With bit 16 set and bit 1 clear (flags 16, 48 and so on) and x() true, the card draws
         // nothing and returns at once.
         if ((i & 17) == 16 && composer.x()) {

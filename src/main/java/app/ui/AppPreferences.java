@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,7 +179,7 @@ public final class AppPreferences {
                 break;
             }
             sex = sexValues[i];
-            if (W1.k_2.b(sex.name(), string)) {
+            if (Intrinsics.areEqual(sex.name(), string)) {
                 break;
             }
             i++;
@@ -203,7 +204,7 @@ public final class AppPreferences {
                 break;
             }
             activityLevel = activityValues[i4];
-            if (W1.k_2.b(activityLevel.name(), string2)) {
+            if (Intrinsics.areEqual(activityLevel.name(), string2)) {
                 break;
             }
             i4++;
@@ -222,7 +223,7 @@ public final class AppPreferences {
                 break;
             }
             goal = goalValues[i5];
-            if (W1.k_2.b(goal.name(), string3)) {
+            if (Intrinsics.areEqual(goal.name(), string3)) {
                 break;
             } else {
                 i5++;

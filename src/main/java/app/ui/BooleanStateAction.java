@@ -2,6 +2,7 @@ package app.ui;
 
 import app.common.Action;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind writes a fixed value. Kinds 0, 1, 6, 8 and default set false; 2, 3, 5 and 9 set true.
@@ -57,7 +58,7 @@ public final class BooleanStateAction implements Action {
                 return unit;
             case 11:
                 String str = (String) mutableState.getValue();
-                W1.k_2.f(str, "<this>");
+                Intrinsics.checkNotNullParameter(str, "<this>");
                 // Length minus one, floored at 0 so an empty string never passes -1.
                 int length = str.length() - 1;
                 if (length < 0) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a key label in the passed color. Any other kind draws the label in
@@ -26,12 +27,12 @@ public final class ButtonContent implements V1.f_2 {
                 }
                 if ((changed & 19) == 18 && composer.x()) {
                     composer.N();
-                } else if (W1.k_2.b(this.label, "C")) {
+                } else if (Intrinsics.areEqual(this.label, "C")) {
                     composer.T(-2046654610);
                     UiComponents.UppercaseLabel("Сброс", null, this.style.accent, composer, 6, 2);
                     composer.p(false);
                 } else {
-                    if (W1.k_2.b(this.label, "<")) {
+                    if (Intrinsics.areEqual(this.label, "<")) {
                         composer.T(-2046652528);
                         UiComponents.UppercaseLabel("Стереть", null, this.style.accent, composer, 6, 2);
                         composer.p(false);
@@ -48,7 +49,7 @@ public final class ButtonContent implements V1.f_2 {
                 y.O_2 scope = (y.O_2) p1;
                 P.o_2 buttonComposer = (P.o_2) p2;
                 int buttonChanged = ((Number) p3).intValue();
-                W1.k_2.f(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((buttonChanged & 17) == 16 && buttonComposer.x()) {
                     buttonComposer.N();
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.text.TextFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one list row. equals compares all four fields. hashCode calls text.hashCode()
@@ -27,7 +28,7 @@ public final class ChatItem {
             return false;
         }
         ChatItem chatItem = (ChatItem) obj;
-        return W1.k_2.b(this.text, chatItem.text) && this.done == chatItem.done && W1.k_2.b(this.action, chatItem.action) && this.instant == chatItem.instant;
+        return Intrinsics.areEqual(this.text, chatItem.text) && this.done == chatItem.done && Intrinsics.areEqual(this.action, chatItem.action) && this.instant == chatItem.instant;
     }
 
     public final int hashCode() {

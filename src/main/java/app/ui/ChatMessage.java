@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessage {
     public final List<CommandCall> actions;
@@ -22,8 +23,8 @@ public final class ChatMessage {
         }
         // The null checks run after the replacement, so null actions are accepted when bit 4 is
         // set.
-        W1.k_2.f(text, "text");
-        W1.k_2.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.fromUser = fromUser;
         this.text = text;
         this.actions = actions;
@@ -41,7 +42,7 @@ public final class ChatMessage {
         if (this.fromUser != chatMessage.fromUser) {
             return false;
         }
-        return W1.k_2.b(this.text, chatMessage.text) && W1.k_2.b(this.actions, chatMessage.actions) && this.temporary == chatMessage.temporary;
+        return Intrinsics.areEqual(this.text, chatMessage.text) && Intrinsics.areEqual(this.actions, chatMessage.actions) && this.temporary == chatMessage.temporary;
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +24,7 @@ public final class ChatStore {
     public final SharedPreferences prefs;
 
     public ChatStore(Context context) {
-        W1.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getSharedPreferences("chat", 0);
         // One-time migration. Legacy "messages" are saved as a new thread if they parse and are
         // non-empty.
@@ -71,21 +72,21 @@ public final class ChatStore {
             while (((b2.c_2) it2).g) {
                 JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((b2.c_2) it2).a());
                 String strOptString = jSONObject2.optString("tool");
-                W1.k_2.e(strOptString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 String strOptString2 = jSONObject2.optString("plugin");
-                W1.k_2.e(strOptString2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 boolean zOptBoolean = jSONObject2.optBoolean("ok");
                 String strOptString3 = jSONObject2.optString("text");
-                W1.k_2.e(strOptString3, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString3, "optString(...)");
                 String strOptString4 = jSONObject2.optString("error");
-                W1.k_2.e(strOptString4, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString4, "optString(...)");
                 String strOptString5 = jSONObject2.optString("pluginName");
-                W1.k_2.e(strOptString5, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString5, "optString(...)");
                 arrayList2.add(new CommandCall(strOptString, strOptString2, zOptBoolean, strOptString3, strOptString4, strOptString5));
             }
             boolean zOptBoolean2 = jSONObject.optBoolean("user");
             String strOptString6 = jSONObject.optString("text");
-            W1.k_2.e(strOptString6, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(strOptString6, "optString(...)");
             arrayList.add(new ChatMessage(zOptBoolean2, strOptString6, arrayList2, false, 8));
         }
         return arrayList;
@@ -93,7 +94,7 @@ public final class ChatStore {
 
     public static String newThreadId() {
         String string = UUID.randomUUID().toString();
-        W1.k_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return e2.d_2.l0(12, string);
     }
 
@@ -102,7 +103,7 @@ public final class ChatStore {
      */
     public final List getMessages(String threadId) {
         Object next;
-        W1.k_2.f(threadId, "id");
+        Intrinsics.checkNotNullParameter(threadId, "id");
         Iterator it = loadThreads().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -110,7 +111,7 @@ public final class ChatStore {
                 break;
             }
             next = it.next();
-            if (W1.k_2.b(((ChatThread) next).chatId, threadId)) {
+            if (Intrinsics.areEqual(((ChatThread) next).chatId, threadId)) {
                 break;
             }
         }
@@ -123,8 +124,8 @@ public final class ChatStore {
     }
 
     public final void saveMessages(String threadId, List messages) {
-        W1.k_2.f(threadId, "id");
-        W1.k_2.f(messages, "messages");
+        Intrinsics.checkNotNullParameter(threadId, "id");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         ArrayList persisted = new ArrayList();
         Iterator iterator = messages.iterator();
         while (iterator.hasNext()) {
@@ -137,7 +138,7 @@ public final class ChatStore {
         List recent = J1.m_2.H0(100, persisted);
         ArrayList otherThreads = new ArrayList();
         for (Object thread : loadThreads()) {
-            if (!W1.k_2.b(((ChatThread) thread).chatId, threadId)) {
+            if (!Intrinsics.areEqual(((ChatThread) thread).chatId, threadId)) {
                 otherThreads.add(thread);
             }
         }
@@ -192,9 +193,9 @@ public final class ChatStore {
             while (((b2.c_2) it).g) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((b2.c_2) it).a());
                 String strOptString = jSONObject.optString("id");
-                W1.k_2.e(strOptString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 String strOptString2 = jSONObject.optString("title");
-                W1.k_2.e(strOptString2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString2, "optString(...)");
                 // A missing "updated" reads as 0.
                 long jOptLong = jSONObject.optLong("updated");
                 JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("messages");

@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -478,7 +479,7 @@ public final class ChatViewModel {
                 // only under the comparison below.
                 if (args.has("weightKg")) {
                     I1.g_2 lastWeight = (I1.g_2) J1.m_2.B0(bodyStore.getWeightEntries());
-                    if (!W1.k_2.a(lastWeight != null ? (Float) lastWeight.f : null, weightKg)) {
+                    if (!Intrinsics.areEqual(lastWeight != null ? (Float) lastWeight.f : null, weightKg)) {
                         AppPreferences bodyStore = this.bodyStore;
                         LocalDate now = LocalDate.now();
                         bodyStore.saveWeight(now, weightKg);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body is chosen by kind. The cast applied to content must match that kind: a V1.a_2 for 0, an
@@ -52,7 +53,7 @@ public final class ComposeLambda implements V1.e_2 {
                     y0.h_2 setHash = y0.i.f;
                     // The hash is written only when O is set or the stored H() differs from hash,
                     // so an unchanged node skips the write.
-                    if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash))) {
                         B1.d_2.s(hash, composer, hash, setHash);
                     }
                     P.b_2.t(composer, y0.i.c, materialized);
@@ -87,7 +88,7 @@ public final class ComposeLambda implements V1.e_2 {
                     P.b_2.t(composer, y0.i.e, policy);
                     P.b_2.t(composer, y0.i.d, locals);
                     y0.h_2 setHash = y0.i.f;
-                    if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(hash))) {
                         B1.d_2.s(hash, composer, hash, setHash);
                     }
                     P.b_2.t(composer, y0.i.c, materialized);

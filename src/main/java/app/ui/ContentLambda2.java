@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is picked by caseIndex. Each case casts its argument to a
@@ -21,7 +22,7 @@ public final class ContentLambda2 implements functions.ActionSink {
         switch (this.caseIndex) {
             case 0: {
                 I1.g_2 glyph = (I1.g_2) obj;
-                W1.k_2.f(glyph, "<destruct>");
+                Intrinsics.checkNotNullParameter(glyph, "<destruct>");
                 PluginInfo host = (PluginInfo) glyph.e;
                 PluginTool tool = (PluginTool) glyph.f;
                 // Fields are joined as they are, so a null name, description or parameter list
@@ -30,7 +31,7 @@ public final class ContentLambda2 implements functions.ActionSink {
             }
             case 1: {
                 q.o_2 scope = (q.o_2) obj;
-                W1.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 q.H_2 enter = q.D_2.a(r.e_2.q(260, 0, null, 6));
                 r.u_2 easing = r.z_2.a;
                 r.m0_2 sizeSpec = r.e_2.q(360, 0, easing, 2);
@@ -48,12 +49,12 @@ public final class ContentLambda2 implements functions.ActionSink {
                 return ((Integer) obj).intValue() / 6;
             case 3: {
                 CommandCall cmd = (CommandCall) obj;
-                W1.k_2.f(cmd, "it");
+                Intrinsics.checkNotNullParameter(cmd, "it");
                 return cmd.ok ? cmd.text : cmd.error;
             }
             case 4: {
                 q.o_2 scope = (q.o_2) obj;
-                W1.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 q.H_2 enter = q.D_2.a(r.e_2.q(220, 0, null, 6));
                 r.m0_2 slideSpec = r.e_2.q(280, 0, null, 6);
                 ForwardingLambda forwarding = new ForwardingLambda(scope, 1);
@@ -67,7 +68,7 @@ public final class ContentLambda2 implements functions.ActionSink {
             }
             case 5: {
                 q.o_2 scope = (q.o_2) obj;
-                W1.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 q.H_2 enter = q.D_2.a(r.e_2.q(200, 0, null, 6));
                 q.I_2 exit = q.D_2.b(r.e_2.q(150, 0, null, 6));
                 int unused = androidx.compose.animation.a_2.b;
@@ -85,11 +86,11 @@ public final class ContentLambda2 implements functions.ActionSink {
             case 9:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 10:
-                W1.k_2.f((PluginMarker) obj, "it");
+                Intrinsics.checkNotNullParameter((PluginMarker) obj, "it");
                 return unit;
             case 11: {
                 q.o_2 scope = (q.o_2) obj;
-                W1.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 q.H_2 enter = q.D_2.a(r.e_2.q(260, 60, null, 4)).a(q.D_2.c(r.e_2.q(320, 0, r.z_2.a, 2), 0.8f));
                 q.I_2 exit = q.D_2.b(r.e_2.q(140, 0, null, 6));
                 r.m0_2 scaleSpec = r.e_2.q(140, 0, null, 6);
@@ -102,7 +103,7 @@ public final class ContentLambda2 implements functions.ActionSink {
                 return unit;
             case 13: {
                 q.o_2 scope = (q.o_2) obj;
-                W1.k_2.f(scope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 int target = ((Number) scope.c()).intValue();
                 int initial = ((Number) scope.b()).intValue();
                 // Equal values count as -1, so an unchanged value uses the same direction as a
@@ -126,7 +127,7 @@ public final class ContentLambda2 implements functions.ActionSink {
                 return new q.v_2(enter, exit);
             }
             case 14:
-                W1.k_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 Z1.e_2.e.getClass();
                 // The bound plus the offset is exactly 2^31, so the result lies in [65536,
                 // Integer.MAX_VALUE] and never overflows.

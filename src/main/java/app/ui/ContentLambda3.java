@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies, and variant picks which. captured holds a P.Y_2
@@ -75,7 +76,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     P.b_2.t(composer, y0.i.d, localMap);
                     y0.h_2 keyHashSetter = y0.i.f;
                     // The key hash is written only on insertion or when the stored value differs.
-                    if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                         B1.d_2.s(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                     }
                     P.b_2.t(composer, y0.i.c, modifier);

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerScreen implements V1.e_2 {
     public final int offset;
@@ -47,7 +48,7 @@ public final class DatePickerScreen implements V1.e_2 {
         // An empty result updates the query and revision but keeps the plugin's cached web views
         // and its version entry.
         if (result.length() > 0) {
-            W1.k_2.f(id, "pluginId");
+            Intrinsics.checkNotNullParameter(id, "pluginId");
             LinkedHashMap registry = webViewController.registry;
             Iterable keys = (Iterable) registry.keySet();
             // Matching keys are gathered first and removed in a second loop, because removing from
@@ -302,7 +303,7 @@ public final class DatePickerScreen implements V1.e_2 {
         P.b_2.t(composer, y0.i.e, boxPolicy);
         P.b_2.t(composer, y0.i.d, localMap);
         y0.h_2 setCompoundKey = y0.i.f;
-        if (composer.O || !W1.k_2.b(composer.H(), compoundKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
             B1.d_2.s(compoundKey, composer, compoundKey, setCompoundKey);
         }
         P.b_2.t(composer, y0.i.c, materialized);
@@ -345,7 +346,7 @@ public final class DatePickerScreen implements V1.e_2 {
                 // the plugin content a new key.
                 composer.R(-848127102, pluginsVersion.g());
                 String pluginArgument = (String) idState.getValue();
-                W1.k_2.c(date);
+                Intrinsics.checkNotNull(date);
                 composer.T(-1633490746);
                 boolean openChanged = composer.g(openPluginId);
                 Object rememberedClose = composer.H();
@@ -469,9 +470,9 @@ public final class DatePickerScreen implements V1.e_2 {
             }
             V1.c_2 onTarget = (V1.c_2) rememberedTarget;
             composer.p(false);
-            W1.k_2.f(fillMaxSize, "<this>");
-            W1.k_2.f(scope, "scope");
-            W1.k_2.f(onTarget, "onTarget");
+            Intrinsics.checkNotNullParameter(fillMaxSize, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(onTarget, "onTarget");
             b0.p_2 pagerModifier = s0.D_2.a(fillMaxSize, pagerState, new ScrollInputHandler(pagerState, scope, onTarget));
             int size = tabs.size();
             composer.T(5004770);

@@ -4,6 +4,7 @@ import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.VoiceActivity;
 import com.yausername.youtubedl_android.YoutubeDL;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action and fixes the type source must have; a mismatched pair fails with
@@ -30,22 +31,22 @@ public final class DeferredAction implements functions.Action {
             case 3 -> {
                 android.content.Context context = (MainActivity) source;
                 android.content.Context applicationContext = context.getApplicationContext();
-                W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // Plugin widgets are updated before the calorie widgets, and both use the application context
                 // rather than the activity.
                 com.sollatra.nidots.PluginWidget.updateAll(applicationContext);
                 android.content.Context applicationContext1 = context.getApplicationContext();
-                W1.k_2.e(applicationContext1, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext1, "getApplicationContext(...)");
                 com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext1);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
                 android.content.Context it = ((ChatViewModel) source).context;
-                W1.k_2.f(it, "context");
+                Intrinsics.checkNotNullParameter(it, "context");
                 VideoDownloadManager.instance.ensureInitialized(it);
                 YoutubeDL yDL = YoutubeDL.getInstance();
                 android.content.Context applicationContext = it.getApplicationContext();
-                W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // updateYoutubeDL is a blocking network update. Its status is mapped to a user
                 // message, and a null status gives the failure text.
                 YoutubeDL.UpdateStatus status = yDL.updateYoutubeDL(applicationContext, YoutubeDL.UpdateChannel.STABLE.INSTANCE);

@@ -12,6 +12,7 @@ import java.nio.MappedByteBuffer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small UI jobs chosen by kind. Each branch casts payload to its own type, so
@@ -96,7 +97,7 @@ public final class DispatchTask implements Runnable {
                                 break;
                             case 2:
                             case 3:
-                                if (!W1.k_2.b(startInput, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = Boolean.valueOf(command == O0.y_2.ShowKeyboard);
                                 }
                                 break;
@@ -108,7 +109,7 @@ public final class DispatchTask implements Runnable {
                     B.A0 manager = inputService.b;
                     // Order matters: a start restarts input before the keyboard call, while a stop
                     // restarts it only after the keyboard call.
-                    if (W1.k_2.b(startInput, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                         ((InputMethodManager) ((I1.d_2) manager.b).getValue()).restartInput((View) manager.a_3);
                     }
                     if (showKeyboard != null) {
@@ -118,7 +119,7 @@ public final class DispatchTask implements Runnable {
                             ((A.y_2) ((A.y_2) manager.c).e).k();
                         }
                     }
-                    if (W1.k_2.b(startInput, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                         ((InputMethodManager) ((I1.d_2) manager.b).getValue()).restartInput((View) manager.a_3);
                         return;
                     }
@@ -134,7 +135,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 9:
                 androidx.lifecycle.z_2 owner = (androidx.lifecycle.z_2) this.payload;
-                W1.k_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int counter = owner.f;
                 androidx.lifecycle.u_2 registry = owner.j;
                 // ON_PAUSE is dispatched only when f is zero. ON_STOP also needs e to be zero and
@@ -165,12 +166,12 @@ public final class DispatchTask implements Runnable {
                     b.k_2.d(target);
                     return;
                 } catch (IllegalStateException e) {
-                    if (W1.k_2.b(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e) {
-                    if (W1.k_2.b(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e;
@@ -276,7 +277,7 @@ public final class DispatchTask implements Runnable {
                                                         for (int propSlot = 0; propSlot < propCount; propSlot++) {
                                                             if ((propWord & 255) < 128) {
                                                                 G0.s_2 key = (G0.s_2) propKeys[(propGroup << 3) + propSlot];
-                                                                if (W1.k_2.b(key, G0.p_2.z)) {
+                                                                if (Intrinsics.areEqual(key, G0.p_2.z)) {
                                                                     Object value = props.g(G0.p_2.z);
                                                                     if (value == null) {
                                                                         value = null;
@@ -311,7 +312,7 @@ public final class DispatchTask implements Runnable {
                                                         for (int propSlot = 0; propSlot < propCount; propSlot++) {
                                                             if ((255 & propWord) < 128) {
                                                                 G0.s_2 key = (G0.s_2) propKeys[(propGroup << 3) + propSlot];
-                                                                if (W1.k_2.b(key, G0.p_2.z)) {
+                                                                if (Intrinsics.areEqual(key, G0.p_2.z)) {
                                                                     Object oldValue = oldNode.a.e.g(G0.p_2.z);
                                                                     if (oldValue == null) {
                                                                         oldValue = null;
@@ -321,10 +322,10 @@ public final class DispatchTask implements Runnable {
                                                                     Object newValue = props.g(G0.p_2.z);
                                                                     List newList = (List) (newValue != null ? newValue : null);
                                                                     J0.g_2 newText = newList != null ? (J0.g_2) J1.m_2.v0(newList) : null;
-                                                                    // A known node is reported only when W1.k_2.b does
+                                                                    // A known node is reported only when Intrinsics.areEqual does
                                                                     // not match the old and new texts, so unchanged text
                                                                     // sends nothing.
-                                                                    if (!W1.k_2.b(oldText, newText)) {
+                                                                    if (!Intrinsics.areEqual(oldText, newText)) {
                                                                         capture.j(semanticsId, String.valueOf(newText));
                                                                     }
                                                                 }
@@ -492,7 +493,7 @@ public final class DispatchTask implements Runnable {
                 // B0 is reset before the check, so it stays false even when the check throws.
                 composeView.B0 = false;
                 MotionEvent motionEvent = composeView.v0_3;
-                W1.k_2.c(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 // Action 10 is ACTION_HOVER_EXIT. Any other stored event is a hard failure.
                 if (motionEvent.getActionMasked() != 10) {
                     throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");

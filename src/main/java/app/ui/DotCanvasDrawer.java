@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DotCanvasDrawer implements V1.c_2 {
 
@@ -23,7 +24,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
         switch (this.variant) {
             case 0:
                 k0.d_2 scope = (k0.d_2) obj;
-                W1.k_2.f(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Variant 0 sizes cells from the canvas height so seven rows fill it. A 70 px tall
                 // canvas gives 10 px cells and a 4 px radius.
                 float height = Float.intBitsToFloat((int) (scope.c() & 4294967295L));
@@ -53,7 +54,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
                 return Unit.INSTANCE;
             default:
                 k0.d_2 textScope = (k0.d_2) obj;
-                W1.k_2.f(textScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(textScope, "$this$Canvas");
                 // Other variants size cells from the width, five per line. A 100 px wide canvas
                 // gives 20 px cells and 7.6 px dots, and each line is shifted down half a cell.
                 float width = Float.intBitsToFloat((int) (textScope.c() >> 32));

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DotMatrixRenderer {
 
@@ -34,7 +35,7 @@ public abstract class DotMatrixRenderer {
      * drawn as a space. For "1:" this gives 5 + 1 blank + 1 = 7 columns.
      */
     public static ArrayList toColumns(String text) {
-        W1.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         K1.c_2 builder = new K1.c_2(10);
         int index = 0;
         int position = 0;
@@ -89,11 +90,11 @@ public abstract class DotMatrixRenderer {
      * columns, giving a 44×28 px bitmap.
      */
     public static Bitmap renderText(String text, int scale, boolean showUnlit) {
-        W1.k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ArrayList columns = toColumns(text);
         // Empty text has no columns; the bitmap keeps one blank column's width, as a bitmap can't be 0 wide.
         Bitmap createBitmap = Bitmap.createBitmap(Math.max(columns.size(), 1) * scale, scale * 7, Bitmap.Config.ARGB_8888);
-        W1.k_2.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Flag 1 turns on anti-aliasing. -1 is opaque white for lit dots.
         Paint litPaint = new Paint(1);
@@ -159,7 +160,7 @@ public abstract class DotMatrixRenderer {
             size = 1;
         }
         Bitmap createBitmap = Bitmap.createBitmap(width * 16, size * 16, Bitmap.Config.ARGB_8888);
-        W1.k_2.e(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         Paint litPaint = new Paint(1);
         litPaint.setColor(-1);

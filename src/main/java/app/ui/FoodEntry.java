@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * photo is the only field treated as nullable in hashCode. id is dereferenced directly, and the
- * other Strings are compared through W1.k_2.b.
+ * other Strings are compared through Intrinsics.areEqual.
  */
 public final class FoodEntry {
     public final int carbs;
@@ -32,7 +34,7 @@ public final class FoodEntry {
      * D1.c_2. Reordering the Nutrient constants changes which field is returned.
      */
     public final int amountFor(Nutrient n) {
-        W1.k_2.f(n, "n");
+        Intrinsics.checkNotNullParameter(n, "n");
         int ordinal = n.ordinal();
         if (ordinal == 0) {
             return this.kcal;
@@ -57,13 +59,13 @@ public final class FoodEntry {
             return false;
         }
         FoodEntry foodEntry = (FoodEntry) other;
-        if (!W1.k_2.b(this.id, foodEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, foodEntry.id)) {
             return false;
         }
-        if (!W1.k_2.b(this.time, foodEntry.time)) {
+        if (!Intrinsics.areEqual(this.time, foodEntry.time)) {
             return false;
         }
-        if (!W1.k_2.b(this.name, foodEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, foodEntry.name)) {
             return false;
         }
         if (this.kcal != foodEntry.kcal) {
@@ -79,7 +81,7 @@ public final class FoodEntry {
             return false;
         }
         // grams takes part in equality but is never returned by amountFor.
-        return W1.k_2.b(this.photo, foodEntry.photo) && this.grams == foodEntry.grams;
+        return Intrinsics.areEqual(this.photo, foodEntry.photo) && this.grams == foodEntry.grams;
     }
 
     public final int hashCode() {

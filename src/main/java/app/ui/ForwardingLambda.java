@@ -4,6 +4,7 @@ import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -36,7 +37,7 @@ public final class ForwardingLambda implements functions.ActionSink {
             }
             case 2 -> {
                 String it = (String) obj;
-                W1.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity mainActivity = (MainActivity) receiver;
                 mainActivity.routeState.setValue(it);
                 yield Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class ForwardingLambda implements functions.ActionSink {
             }
             case 4 -> {
                 Nutrient it = (Nutrient) obj;
-                W1.k_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Targets targets = (Targets) receiver;
                 // Relies on Nutrient declaration order: ordinals 0-3 map to kcal, protein, fat and
                 // carbs, and any other ordinal throws D1.c_2.
@@ -63,7 +64,7 @@ public final class ForwardingLambda implements functions.ActionSink {
             }
             case 5 -> {
                 JSONObject event = (JSONObject) obj;
-                W1.k_2.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 ChatViewModel pluginBridge = (ChatViewModel) receiver;
                 // The event's JSON text is spliced in as an object literal, and the
                 // window.__nicVoice && guard skips the call when the function is absent.
@@ -72,10 +73,10 @@ public final class ForwardingLambda implements functions.ActionSink {
             }
             case 6 -> {
                 FoodEntry entry = (FoodEntry) obj;
-                W1.k_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 QuickAddActivity quickAddActivity = (QuickAddActivity) receiver;
                 android.content.Context applicationContext = quickAddActivity.getApplicationContext();
-                W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext);
                 // Toast length 0 is LENGTH_SHORT, and the activity finishes right after showing
                 // it.
@@ -84,7 +85,7 @@ public final class ForwardingLambda implements functions.ActionSink {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.E_2) obj, "$this$DisposableEffect");
                 SpeechController speechController = (SpeechController) receiver;
                 yield new app.plugins.DisposeHandler(speechController, 5);
             }
@@ -97,7 +98,7 @@ public final class ForwardingLambda implements functions.ActionSink {
             }
             default -> {
                 java.util.Map.Entry e = (java.util.Map.Entry) obj;
-                W1.k_2.f(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 J1.g_2 map = (J1.g_2) receiver;
                 // Same guard for maps: a key or value that is the map itself prints "(this Map)".
                 yield (new StringBuilder()).append(e.getKey() == map ? "(this Map)" : String.valueOf(e.getKey())).append('=').append(e.getValue() == map ? "(this Map)" : String.valueOf(e.getValue())).toString();

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that lists every key in $prefKeys. Each row shows the key's label, then a caption with
@@ -37,7 +38,7 @@ public final class GrantedPluginsList implements V1.f_2 {
         y.t_2 columnScope = (y.t_2) obj;
         P.o_2 composer = (P.o_2) obj2;
         int changed = ((Number) obj3).intValue();
-        W1.k_2.f(columnScope, "$this$NCard");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$NCard");
         // The body runs unless the low bits of changed equal 16 while composer.x() is true. In
         // that case only composer.N() is called.
         if ((changed & 17) != 16 || !composer.x()) {
@@ -79,7 +80,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                 y0.h_2 setKeyHash = y0.i.f;
                 // keyHash is passed on when composer.O is set or when composer.H() differs from
                 // it. The column below follows the same rule.
-                if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                     B1.d_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 P.b_2.t(composer, y0.i.c, rowModifier);
@@ -100,7 +101,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                 }
                 P.b_2.t(composer, y0.i.e, columnPolicy);
                 P.b_2.t(composer, y0.i.d, columnLocalMap);
-                if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(keyHash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash2))) {
                     B1.d_2.s(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 P.b_2.t(composer, y0.i.c, columnModifier);

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the chat history (an item of the history's lazy list): the thread's title and when it
@@ -38,7 +39,7 @@ public final class HistoryItemContent implements V1.g_2 {
         P.o_2 composer = (P.o_2) composerArg;
         ChatThread thread = (ChatThread) this.threads.get(((Number) index).intValue());
         PluginColors colors = this.colors;
-        boolean current = W1.k_2.b(thread.chatId, this.currentId);
+        boolean current = Intrinsics.areEqual(thread.chatId, this.currentId);
         b0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.g(
                 androidx.compose.foundation.a_2.b(U1.a_2.j(androidx.compose.foundation.layout.c_2.a, E.e_2.b(14)),
                         current ? colors.card : colors.background, i0.D_2.a),

@@ -15,6 +15,7 @@ import java.util.UUID;
 
 import app.plugin.PluginSupport;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the image at uri and writes a JPEG of at most 1280 px on the long side under
@@ -56,7 +57,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
             // Each pass opens a fresh stream because a consumed stream cannot be rewound. The uri
             // is opened three times.
             InputStream boundsStream = contentResolver.openInputStream(uri);
-            W1.k_2.c(boundsStream);
+            Intrinsics.checkNotNull(boundsStream);
             try {
                 BitmapFactory.decodeStream(boundsStream, null, options);
             } catch (Throwable error) {
@@ -72,7 +73,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
             // Unknown bounds (-1) leave it at 1.
             for (; Math.max(options.outWidth, options.outHeight) / (sampleSize * 2) >= 1280; sampleSize *= 2) {}
             InputStream decodeStream = context.getContentResolver().openInputStream(uri);
-            W1.k_2.c(decodeStream);
+            Intrinsics.checkNotNull(decodeStream);
             Bitmap bitmap;
             try {
                 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
@@ -91,7 +92,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
                 throw new IllegalStateException("not an image");
             }
             InputStream exifStream = context.getContentResolver().openInputStream(uri);
-            W1.k_2.c(exifStream);
+            Intrinsics.checkNotNull(exifStream);
             float rotation;
             try {
                 // A missing tag reads as 0. Only EXIF orientations 3, 6 and 8 rotate (180, 90 and

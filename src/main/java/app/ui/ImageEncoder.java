@@ -13,6 +13,7 @@ import app.plugin.PluginSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads the image at uri, downsamples it, applies the EXIF orientation and
@@ -121,23 +122,23 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
                     if (orientation == 2) {
                         matrix.preScale(-1.0f, 1.0f);
                         bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        W1.k_2.e(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     } else if (orientation == 3) {
                         matrix.postRotate(180.0f);
                         bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        W1.k_2.e(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     } else if (orientation == 4) {
                         matrix.preScale(1.0f, -1.0f);
                         bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        W1.k_2.e(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     } else if (orientation == 6) {
                         matrix.postRotate(90.0f);
                         bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        W1.k_2.e(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     } else if (orientation == 8) {
                         matrix.postRotate(270.0f);
                         bitmapCreateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        W1.k_2.e(bitmapCreateBitmap, "createBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     } else {
                         bitmapCreateBitmap = bitmap;
                     }
@@ -151,7 +152,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
                     bitmap.recycle();
                     // Flag 2 is Base64.NO_WRAP, so the string contains no line breaks.
                     String encoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
-                    W1.k_2.e(encoded, "encodeToString(...)");
+                    Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                     return encoded;
                 }
             }

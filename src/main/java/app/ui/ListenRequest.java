@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenRequest implements PluginMarker {
     public final boolean systemUi;
     public final V1.e_2 done;
@@ -27,7 +29,7 @@ public final class ListenRequest implements PluginMarker {
             return false;
         }
         ListenRequest listenRequest = (ListenRequest) obj;
-        return W1.k_2.b(this.prompt, listenRequest.prompt) && W1.k_2.b(this.language, listenRequest.language) && this.systemUi == listenRequest.systemUi && W1.k_2.b(this.onEvent, listenRequest.onEvent) && W1.k_2.b(this.done, listenRequest.done);
+        return Intrinsics.areEqual(this.prompt, listenRequest.prompt) && Intrinsics.areEqual(this.language, listenRequest.language) && this.systemUi == listenRequest.systemUi && Intrinsics.areEqual(this.onEvent, listenRequest.onEvent) && Intrinsics.areEqual(this.done, listenRequest.done);
     }
 
     /**

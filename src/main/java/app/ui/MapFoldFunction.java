@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Folds one value into an accumulator. Which fold runs is chosen by kind; any kind other than 0, 1
  * or 2 takes the last branch.
@@ -17,21 +19,21 @@ public final class MapFoldFunction implements V1.e_2 {
             case 0:
                 ((Integer) obj).intValue();
                 ChatThread t = (ChatThread) obj2;
-                W1.k_2.f(t, "t");
+                Intrinsics.checkNotNullParameter(t, "t");
                 // Ignores the accumulator, so after a full fold this gives the key of the last
                 // item.
                 return t.chatId;
             case 1:
                 Integer acc3 = (Integer) obj;
                 acc3.intValue();
-                W1.k_2.f((ChatMessage) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((ChatMessage) obj2, "<unused var>");
                 // Returns the accumulator unchanged; the message is only checked for null.
                 return acc3;
             case 2:
                 String acc4 = (String) obj;
                 M1.f_2 element = (M1.f_2) obj2;
-                W1.k_2.f(acc4, "acc");
-                W1.k_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc4, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // No separator before the first element, so "" then A gives "A", and "A" then B
                 // gives "A, B".
                 if (acc4.length() == 0) {
@@ -43,8 +45,8 @@ public final class MapFoldFunction implements V1.e_2 {
                 M1.h_2 acc5 = (M1.h_2) obj;
                 M1.f_2 element2 = (M1.f_2) obj2;
                 M1.h_2 result = element2;
-                W1.k_2.f(acc5, "acc");
-                W1.k_2.f(result, "element");
+                Intrinsics.checkNotNullParameter(acc5, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 // Any entry already under the element's key is dropped first, so the element
                 // replaces it instead of appearing twice.
                 M1.h_2 minusKey = acc5.x(element2.getKey());

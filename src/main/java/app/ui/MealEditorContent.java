@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.plugin.PluginSupport;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor screen content for a custom meal. Every value it draws is fixed at construction, so a
@@ -85,7 +86,7 @@ public final class MealEditorContent implements V1.e_2 {
             P.b_2.t(composer, setLocals, columnLocals);
             y0.h_2 setHash = y0.i.f;
             // The hash is written only when O is set or the stored value differs from columnHash.
-            if (composer.O || !W1.k_2.b(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, composer, columnHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -104,7 +105,7 @@ public final class MealEditorContent implements V1.e_2 {
             }
             P.b_2.t(composer, setPolicy, headerPolicy);
             P.b_2.t(composer, setLocals, headerLocals);
-            if (composer.O || !W1.k_2.b(composer.H(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerHash)) {
                 B1.d_2.s(headerHash, composer, headerHash, setHash);
             }
             P.b_2.t(composer, setModifier, headerModifier);
@@ -123,7 +124,7 @@ public final class MealEditorContent implements V1.e_2 {
             }
             P.b_2.t(composer, setPolicy, titleBoxPolicy);
             P.b_2.t(composer, setLocals, titleLocals);
-            if (composer.O || !W1.k_2.b(composer.H(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), titleHash)) {
                 B1.d_2.s(titleHash, composer, titleHash, setHash);
             }
             P.b_2.t(composer, setModifier, titleModifier);
@@ -158,7 +159,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setPolicy, buttonsPolicy);
                 P.b_2.t(composer, setLocals, buttonsLocals);
-                if (composer.O || !W1.k_2.b(composer.H(), buttonsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), buttonsHash)) {
                     B1.d_2.s(buttonsHash, composer, buttonsHash, setHash);
                 }
                 P.b_2.t(composer, setModifier, buttonsModifier);
@@ -191,7 +192,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setPolicy, addPhotoPolicy);
                 P.b_2.t(composer, setLocals, addPhotoLocals);
-                if (composer.O || !W1.k_2.b(composer.H(), addPhotoHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), addPhotoHash)) {
                     B1.d_2.s(addPhotoHash, composer, addPhotoHash, setHash);
                 }
                 P.b_2.t(composer, setModifier, addPhotoNodeModifier);
@@ -228,7 +229,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setPolicy, recentPolicy);
                 P.b_2.t(composer, setLocals, recentLocals);
-                if (composer.O || !W1.k_2.b(composer.H(), recentHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), recentHash)) {
                     B1.d_2.s(recentHash, composer, recentHash, setHash);
                 }
                 P.b_2.t(composer, setModifier, recentModifier);
@@ -249,7 +250,7 @@ public final class MealEditorContent implements V1.e_2 {
                 }
                 P.b_2.t(composer, setPolicy, chipsPolicy);
                 P.b_2.t(composer, setLocals, chipsLocals);
-                if (composer.O || !W1.k_2.b(composer.H(), chipsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), chipsHash)) {
                     B1.d_2.s(chipsHash, composer, chipsHash, setHash);
                 }
                 P.b_2.t(composer, setModifier, chipsModifier);

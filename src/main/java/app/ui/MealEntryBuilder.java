@@ -6,6 +6,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one FoodEntry from the current form state and passes it to $callback.
@@ -32,11 +33,11 @@ public final class MealEntryBuilder implements V1.a_2 {
     @Override
     public final Object a() {
         String string = UUID.randomUUID().toString();
-        W1.k_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String shortId = e2.d_2.l0(8, string);
         // Local wall-clock time as hour and minute, for example "09:05".
         String string2 = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
-        W1.k_2.e(string2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         String string3 = e2.d_2.m0((String) this.$textState.getValue()).toString();
         // Blank text after e2.d_2.m0 falls back to the fixed default name.
         if (e2.d_2.e0(string3)) {

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument action chosen by mode. Mode 0 stores a new thread id, 1 prepares a camera file
@@ -64,9 +65,9 @@ public final class MultiAction2 implements V1.a_2 {
 
     private Object runDefault() {
         String key = (String) context;
-        if (W1.k_2.b(key, "C")) {
+        if (Intrinsics.areEqual(key, "C")) {
             ((V1.a_2) action).a();
-        } else if (W1.k_2.b(key, "<")) {
+        } else if (Intrinsics.areEqual(key, "<")) {
             ((V1.a_2) output).a();
         } else {
             // Any key other than "C" or "<" must parse as an int, or NumberFormatException is
@@ -134,11 +135,11 @@ public final class MultiAction2 implements V1.a_2 {
         ((P.Y_2) action).setValue("deepseek-flash");
         ((P.Y_2) output).setValue("https://api.deepseek.com");
         String modelValue = (String) ((P.Y_2) action).getValue();
-        W1.k_2.f(modelValue, "value");
+        Intrinsics.checkNotNullParameter(modelValue, "value");
         SharedPreferences sharedPreferences = ((AppPreferences) context).prefs;
         sharedPreferences.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
         String urlValue = (String) ((P.Y_2) output).getValue();
-        W1.k_2.f(urlValue, "value");
+        Intrinsics.checkNotNullParameter(urlValue, "value");
         sharedPreferences.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
         ((P.Y_2) flag).setValue(null);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-page welcome flow. onDone is handed to the system back handler, the skip button and the
@@ -13,7 +14,7 @@ public abstract class OnboardingScreen {
     public static final List pages = J1.n_2.W(new WelcomePage[]{new WelcomePage("Привет", "NIDots собирает приложения-плагины: еда, спорт, вес, задачи, вода и другие. Пара экранов — и ты знаешь, как тут всё устроено."), new WelcomePage("Плагины", "Закреплённые плагины — вкладки внизу. Все установленные — на вкладке «Плагины»: там их открывают, закрепляют и ставят новые из файла .nicplugin."), new WelcomePage("Голос и ИИ", "Кнопка «ИИ» есть на каждом экране. Скажи «добавь сахар 5 грамм», «мой вес 80» или «завтра купить хлеб» — ассистент сам выберет плагин. Нужен ключ DeepSeek в настройках."), new WelcomePage("Первый запуск плагина", "Плагин может спросить о тебе: возраст, рост, вес, цель. Числа меняются прямо там, где написаны: нажми на значение и введи новое."), new WelcomePage("Виджеты", "Долгое нажатие на рабочий стол → «Виджеты» → NIDots. Это приветствие можно открыть снова в настройках.")});
 
     public static final void Content(final V1.a_2 onDone, P.o_2 composer, final int changed) {
-        W1.k_2.f(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.U(498776037);
         // Bit 4 means onDone changed since the last composition and 2 means it did not. When
         // nothing changed and the composer allows skipping, the whole body is skipped.
@@ -69,7 +70,7 @@ public abstract class OnboardingScreen {
             y0.h_2 setLocals = y0.i.d;
             P.b_2.t(composer, setLocals, columnLocals);
             y0.h_2 setHash = y0.i.f;
-            if (composer.O || !W1.k_2.b(composer.H(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, composer, columnHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -88,7 +89,7 @@ public abstract class OnboardingScreen {
             }
             P.b_2.t(composer, setMeasurePolicy, rowMeasurePolicy);
             P.b_2.t(composer, setLocals, rowLocals);
-            if (composer.O || !W1.k_2.b(composer.H(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, composer, rowHash, setHash);
             }
             P.b_2.t(composer, setModifier, rowModifier);
@@ -110,7 +111,7 @@ public abstract class OnboardingScreen {
             }
             P.b_2.t(composer, setMeasurePolicy, dotsMeasurePolicy);
             P.b_2.t(composer, setLocals, dotsLocals);
-            if (composer.O || !W1.k_2.b(composer.H(), dotsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), dotsHash)) {
                 B1.d_2.s(dotsHash, composer, dotsHash, setHash);
             }
             P.b_2.t(composer, setModifier, dotsModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenPluginRequest implements PluginMarker {
     public final String id;
     public final String action;
@@ -20,7 +22,7 @@ public final class OpenPluginRequest implements PluginMarker {
             return false;
         }
         OpenPluginRequest openPluginRequest = (OpenPluginRequest) obj;
-        return W1.k_2.b(this.id, openPluginRequest.id) && W1.k_2.b(this.action, openPluginRequest.action);
+        return Intrinsics.areEqual(this.id, openPluginRequest.id) && Intrinsics.areEqual(this.action, openPluginRequest.action);
     }
 
     public final int hashCode() {

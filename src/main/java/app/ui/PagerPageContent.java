@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.plugins.PluginStore;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Tab pager page renderer */
 public final class PagerPageContent implements V1.g_2 {
@@ -49,7 +50,7 @@ public final class PagerPageContent implements V1.g_2 {
     int index = ((Number) page).intValue();
     P.o_2 $composer = (P.o_2) composer;
     ((Number) changed).intValue();
-    W1.k_2.f($this$HorizontalPager, "$this$HorizontalPager");
+    Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
     List pageIds = this.pageIds;
     // The page index must lie within pageIds, or List.get throws IndexOutOfBoundsException.
     String pageId = (String) pageIds.get(index);
@@ -74,7 +75,7 @@ public final class PagerPageContent implements V1.g_2 {
       // Only the selected page receives the pending value from selectedState. Every other page
       // gets an empty string.
       String pendingId = pageId.equals(selectedId) ? (String) this.selectedState.getValue() : "";
-      W1.k_2.c(date);
+      Intrinsics.checkNotNull(date);
       $composer.T(-1633490746);
       boolean onDateChange = $composer.g(onAction) | $composer.i(pageIds);
       Object onDateChange_ = $composer.H();
@@ -121,7 +122,7 @@ public final class PagerPageContent implements V1.g_2 {
       $composer.p(false);
     } else {
       $composer.T(-1824813510);
-      W1.k_2.c(date);
+      Intrinsics.checkNotNull(date);
       $composer.T(-1224400529);
       boolean openWeekly = $composer.i(theme) | $composer.g(pageState) | $composer.i(pageIds) | $composer.g(scrollState);
       boolean state = $composer.g(onAction) | openWeekly;

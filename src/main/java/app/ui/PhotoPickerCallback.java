@@ -9,6 +9,7 @@ import app.plugins.PluginStore;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 starts a photo request, and kind 1 handles the returned Uri. $contract holds the camera
@@ -36,7 +37,7 @@ public final class PhotoPickerCallback implements V1.c_2 {
         switch (this.kind) {
             case 0:
                 PickPhotoEvent pickPhotoEvent = (PickPhotoEvent) obj;
-                W1.k_2.f(pickPhotoEvent, "request");
+                Intrinsics.checkNotNullParameter(pickPhotoEvent, "request");
                 P.Y_2 pendingPhoto = this.$pendingPhoto$delegate;
                 PickPhotoEvent pickPhotoEvent2 = (PickPhotoEvent) pendingPhoto.getValue();
                 // Only one request stays pending. A previous one is completed with null and a
@@ -61,7 +62,7 @@ public final class PhotoPickerCallback implements V1.c_2 {
                     // the result handler can use it.
                     Uri outputUri = FileProvider.d(context, context.getPackageName() + ".files", file);
                     this.$photoOutputUri$delegate.setValue(outputUri);
-                    W1.k_2.c(outputUri);
+                    Intrinsics.checkNotNull(outputUri);
                     ((c.h_2) this.$contract).N(outputUri);
                 } else {
                     e.g_2 pickRequest = V0.a_2.i();

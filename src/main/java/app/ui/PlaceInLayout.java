@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceInLayout implements V1.c_2 {
     public final w0.S_2 placeable;
@@ -15,7 +16,7 @@ public final class PlaceInLayout implements V1.c_2 {
     public final Object l(Object obj) {
         // A receiver of any other type fails here with ClassCastException.
         w0.Q_2 layout = (w0.Q_2) obj;
-        W1.k_2.f(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         w0.Q_2.d(layout, placeable, offset, 0);
         return Unit.INSTANCE;
     }

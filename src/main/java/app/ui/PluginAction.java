@@ -9,6 +9,7 @@ import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Mode 0 loads a food entry into the editor states; mode 1 removes a plugin with its files and stored data. */
 public final class PluginAction implements V1.a_2 {
@@ -80,7 +81,7 @@ public final class PluginAction implements V1.a_2 {
                     Context context = (Context) pluginStore.context;
                     if (hasVideo) {
                         YoutubeDlPackageInstaller installer = YoutubeDlPackageInstaller.instance;
-                        W1.k_2.f(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         Iterator pkgList = YoutubeDlPackageInstaller.packageList.iterator();
                         // This walks the installer's whole package list, not a list tied to the
                         // plugin being removed.

@@ -8,6 +8,7 @@ import java.security.MessageDigest;
 
 import app.plugins.PluginStore;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Catalog download installer */
 public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
@@ -47,7 +48,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
       byte[] bytes = J1.n_2.E(downloadPlugin.url);
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
       byte[] digest_ = digest.digest(bytes);
-      W1.k_2.e(digest_, "digest(...)");
+      Intrinsics.checkNotNullExpressionValue(digest_, "digest(...)");
       // A digest mismatch throws before anything is written to the cache.
       if (!e2.k_2.S(J1.l_2.e0(digest_, new ContentLambda2(7)), downloadPlugin.sha256)) {
         throw new PluginException("Файл плагина повреждён — попробуй ещё раз", 0);
@@ -69,7 +70,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
       try {
         PluginStore repository = this.repository;
         Uri downloadService = Uri.fromFile(destination);
-        W1.k_2.e(downloadService, "fromFile(...)");
+        Intrinsics.checkNotNullExpressionValue(downloadService, "fromFile(...)");
         return repository.installFromUri(downloadService);
       } finally {
         destination.delete();

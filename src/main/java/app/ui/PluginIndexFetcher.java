@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -37,13 +38,13 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 // version, description and sha256 default to empty strings, and size defaults to
                 // 0.
                 String id = jSONObject.getString("id");
-                W1.k_2.e(id, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String name = jSONObject.optString("name");
-                W1.k_2.e(name, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                 String version = jSONObject.optString("version");
-                W1.k_2.e(version, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(version, "optString(...)");
                 String description = jSONObject.optString("description");
-                W1.k_2.e(description, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                 b2.b_2 permissionRange = V0.a_2.Z(0, permissionsArray.length());
                 ArrayList permissions = new ArrayList(J1.o_2.p0(permissionRange));
                 b2.c_2 it2 = (b2.c_2) permissionRange.iterator();
@@ -52,9 +53,9 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 }
                 long size = jSONObject.optLong("size");
                 String sha256 = jSONObject.optString("sha256");
-                W1.k_2.e(sha256, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(sha256, "optString(...)");
                 String url = jSONObject.getString("url");
-                W1.k_2.e(url, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                 arrayList.add(new CatalogEntry(id, name, version, description, permissions, size, sha256, url));
             }
             return arrayList;

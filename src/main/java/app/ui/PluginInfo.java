@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginInfo {
     public final boolean catalog;
@@ -21,9 +22,9 @@ public final class PluginInfo {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-1");
             byte[] bytes = this.manifest.id.getBytes(e2.a_2.a);
-            W1.k_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
-            W1.k_2.e(digest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
             return B1.d_2.l("p", e2.d_2.l0(16, J1.l_2.e0(digest, new ContentLambda2(9))), ".plugin.sampleapp.example");
         } catch (Throwable thrown) {
             // getInstance declares a checked exception; it is rethrown unwrapped.
@@ -38,7 +39,7 @@ public final class PluginInfo {
                 PluginInfo other = (PluginInfo) o;
                 PluginManifest otherManifest = other.manifest;
                 // Equal only when manifest, official and catalog all match.
-                if (W1.k_2.b(this.manifest, otherManifest) && official == other.official && catalog == other.catalog) {
+                if (Intrinsics.areEqual(this.manifest, otherManifest) && official == other.official && catalog == other.catalog) {
                     return true;
                 }
             }

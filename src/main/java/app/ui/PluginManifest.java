@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PluginManifest {
     /**
@@ -48,11 +49,11 @@ public final class PluginManifest {
                 PluginManifest other = (PluginManifest) o;
                 String otherId = other.id;
                 // Every field except widget is dereferenced directly, so those fields must be
-                // non-null. Widget is compared through W1.k_2.b.
+                // non-null. Widget is compared through Intrinsics.areEqual.
                 if (this.id.equals(otherId) && name.equals(other.name) && version.equals(other.version)
                         && author.equals(other.author) && description.equals(other.description)
                         && entry.equals(other.entry) && permissions.equals(other.permissions) && api == other.api
-                        && hidden == other.hidden && W1.k_2.b(widget, other.widget) && tab.equals(other.tab)
+                        && hidden == other.hidden && Intrinsics.areEqual(widget, other.widget) && tab.equals(other.tab)
                         && tools.equals(other.tools)) {
                     return true;
                 }

@@ -7,6 +7,7 @@ import com.sollatra.nidots.PluginOverlayActivity;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Content of the plugin overlay window: a full-size box hosting the plugin's view inside the app theme. */
 public final class PluginOverlayContent implements V1.e_2 {
@@ -102,7 +103,7 @@ public final class PluginOverlayContent implements V1.e_2 {
                 P.b_2.t(composer, y0.i.e, boxMeasurePolicy);
                 P.b_2.t(composer, y0.i.d, node);
                 y0.h_2 setCompositeKeyHash = y0.i.f;
-                if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                     B1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 P.b_2.t(composer, y0.i.c, materializedModifier);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedContent body keyed on a boolean. True shows the level bars, inputText and a stop button.
@@ -50,7 +51,7 @@ public final class PluginPanelContent implements V1.g_2 {
         boolean booleanValue = (Boolean) obj2;
         P.o_2 composer = (P.o_2) obj3;
         ((Number) obj4).intValue();
-        W1.k_2.f(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         // 28 is both the corner radius of the outer shape and the height of the level bars in the
         // true branch.
         float cornerRadius = 28;
@@ -86,7 +87,7 @@ public final class PluginPanelContent implements V1.g_2 {
         y0.h_2 setKeyHash = y0.i.f;
         // The key hash is written only on first insertion or when the stored value differs from
         // rowKeyHash. The column and box below repeat this pattern.
-        if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(rowKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKeyHash))) {
             B1.d_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         y0.h_2 setModifier = y0.i.c;
@@ -110,7 +111,7 @@ public final class PluginPanelContent implements V1.g_2 {
             }
             P.b_2.t(composer, setMeasurePolicy, columnMeasurePolicy);
             P.b_2.t(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                 B1.d_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             P.b_2.t(composer, setModifier, columnMaterialized);
@@ -157,7 +158,7 @@ public final class PluginPanelContent implements V1.g_2 {
             }
             P.b_2.t(composer, setMeasurePolicy, boxMeasurePolicy);
             P.b_2.t(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKeyHash))) {
                 B1.d_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.b_2.t(composer, setModifier, boxMaterialized);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -12,7 +13,7 @@ public final class PluginTool {
     public final String name;
 
     public PluginTool(String name, String description, JSONObject parameters) {
-        W1.k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.description = description;
         this.parameters = parameters;
@@ -27,7 +28,7 @@ public final class PluginTool {
             return false;
         }
         PluginTool pluginTool = (PluginTool) obj;
-        return W1.k_2.b(this.name, pluginTool.name) && W1.k_2.b(this.description, pluginTool.description) && W1.k_2.b(this.parameters, pluginTool.parameters);
+        return Intrinsics.areEqual(this.name, pluginTool.name) && Intrinsics.areEqual(this.description, pluginTool.description) && Intrinsics.areEqual(this.parameters, pluginTool.parameters);
     }
 
     @Override

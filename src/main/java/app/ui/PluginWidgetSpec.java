@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality covers all four fields, and small may be null.
  */
@@ -25,7 +27,7 @@ public final class PluginWidgetSpec {
             return false;
         }
         PluginWidgetSpec pluginWidgetSpec = (PluginWidgetSpec) obj;
-        return W1.k_2.b(this.name, pluginWidgetSpec.name) && W1.k_2.b(this.description, pluginWidgetSpec.description) && this.large == pluginWidgetSpec.large && W1.k_2.b(this.small, pluginWidgetSpec.small);
+        return Intrinsics.areEqual(this.name, pluginWidgetSpec.name) && Intrinsics.areEqual(this.description, pluginWidgetSpec.description) && this.large == pluginWidgetSpec.large && Intrinsics.areEqual(this.small, pluginWidgetSpec.small);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesStore {
     /**
@@ -16,7 +17,7 @@ public final class PreferencesStore {
     public final SharedPreferences prefs;
 
     public PreferencesStore(Context context) {
-        W1.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         prefs = context.getSharedPreferences("shared_data", 0);
     }
 
@@ -36,7 +37,7 @@ public final class PreferencesStore {
         Iterable<String> keys = (Iterable) prefs.getAll().keySet();
         ArrayList list = new ArrayList<>();
         for (String key : keys) {
-            W1.k_2.c(key);
+            Intrinsics.checkNotNull(key);
             // Only "v:" entries are listed. The "w:" entry that shares the key holds the writer.
             if (e2.k_2.V(key, "v:")) {
                 list.add(key);
@@ -44,7 +45,7 @@ public final class PreferencesStore {
         }
         ArrayList names = new ArrayList<>(J1.o_2.p0(list));
         for (String key : (ArrayList<String>) list) {
-            W1.k_2.c(key);
+            Intrinsics.checkNotNull(key);
             names.add(e2.d_2.g0(key, "v:"));
         }
         return J1.m_2.E0(names);
@@ -58,7 +59,7 @@ public final class PreferencesStore {
     }
 
     public final void put(String key, String value, String writer) throws PluginException {
-        W1.k_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // 262144 = 256 × 1024. The check counts UTF-16 chars, not bytes, and runs before key
         // validation.
         if (value.length() > 262144) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Parameters describing the program to build */
 public final class ProgramRequest {
@@ -37,14 +38,14 @@ public final class ProgramRequest {
         return false;
       } else if (this.place != programRequest.place) {
         return false;
-      } else if (!W1.k_2.b(this.days, programRequest.days)) {
+      } else if (!Intrinsics.areEqual(this.days, programRequest.days)) {
         return false;
       } else if (this.minutes != programRequest.minutes) {
         return false;
-      } else if (!W1.k_2.b(this.equipment, programRequest.equipment)) {
+      } else if (!Intrinsics.areEqual(this.equipment, programRequest.equipment)) {
         return false;
       } else {
-        return W1.k_2.b(this.limits, programRequest.limits);
+        return Intrinsics.areEqual(this.limits, programRequest.limits);
       }
     }
   }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarsDrawer implements functions.ActionSink {
     public final List $barVisible;
@@ -20,7 +21,7 @@ public final class ProgressBarsDrawer implements functions.ActionSink {
     @Override
     public final Object l(Object obj) {
         k0.d_2 drawScope = (k0.d_2) obj;
-        W1.k_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Background disc with radius half of h0.e_2.c of the canvas size.
         k0.d_2.l(drawScope, this.$isPin ? this.$theme.foreground : this.$theme.ghost, h0.e_2.c(drawScope.c()) / 2, drawScope.q(), 120);
         float dotRadius = h0.e_2.c(drawScope.c()) * 0.045f;

@@ -6,6 +6,7 @@ import app.plugin.PluginSupport;
 import app.util.MathUtils;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 runs a chat call on this thread and posts the reply
@@ -121,7 +122,7 @@ public final class RecordingTask implements Runnable {
                     float[] pcm = new float[rawSamples.size()];
                     for (int i2 = 0; i2 < pcm.length; i2++) {
                         Object obj = rawSamples.get(i2);
-                        W1.k_2.e(obj, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         pcm[i2] = ((Number) obj).floatValue();
                     }
                     // The unboxed samples are sent to WhisperEngine.executor, so this thread does

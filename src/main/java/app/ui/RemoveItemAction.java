@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Removes a chat thread by id and publishes the updated list. */
 public final class RemoveItemAction implements V1.a_2 {
@@ -22,12 +23,12 @@ public final class RemoveItemAction implements V1.a_2 {
     public final Object a() {
         String threadId = itemId.chatId;
         ChatStore chatStore = list;
-        W1.k_2.f(threadId, "id");
+        Intrinsics.checkNotNullParameter(threadId, "id");
         // Every thread with a matching id is dropped. An unknown id saves the list unchanged.
         List currentPage = chatStore.loadThreads();
         Collection destination = new ArrayList();
         for (Object thread : currentPage) {
-            if (!W1.k_2.b(((ChatThread) thread).chatId, threadId)) {
+            if (!Intrinsics.areEqual(((ChatThread) thread).chatId, threadId)) {
                 destination.add(thread);
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RingProgressDrawer implements V1.c_2 {
     public final float progress;
@@ -18,7 +19,7 @@ public final class RingProgressDrawer implements V1.c_2 {
     @Override
     public final Object l(Object p0) {
         k0.d_2 $receiver = (k0.d_2) p0;
-        W1.k_2.f($receiver, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($receiver, "$this$Canvas");
         // Stroke width scales with the canvas size: for a size value of 500 it is 8, and the
         // radius is 250 - 12 = 238, which keeps the dots inside the edge.
         float strokeWidth = h0.e_2.c($receiver.c()) * 0.016F;

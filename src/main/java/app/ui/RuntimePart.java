@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimePart {
 
     public final String url;
@@ -26,7 +28,7 @@ public final class RuntimePart {
             return false;
         }
         RuntimePart other = (RuntimePart) obj;
-        if (!W1.k_2.b(this.url, other.url) || this.size != other.size || !W1.k_2.b(this.sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(this.url, other.url) || this.size != other.size || !Intrinsics.areEqual(this.sha256, other.sha256)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.ui;
 import app.common.ListsKt;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shared composable lambda bodies; the variant selects which one runs. */
 public final class ScreenLambda implements V1.f_2 {
@@ -88,7 +89,7 @@ public final class ScreenLambda implements V1.f_2 {
                 A.c_2 itemScope = (A.c_2) obj;
                 P.o_2 composer2 = (P.o_2) obj2;
                 int changed1 = ((Number) obj3).intValue();
-                W1.k_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same test as above, computed inline, and filled from composer2.g(itemScope)
                 // rather than from a color.
                 if ((((changed1 & 6) == 0 ? changed1 | (composer2.g(itemScope) ? 4 : 2) : changed1) & 19) == 18 && composer2.x()) {
@@ -101,8 +102,8 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope2 = (y.O_2) obj;
                 P.o_2 composer3 = (P.o_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                W1.k_2.f(scope2, "$this$TextButton");
-                // The scope only goes through W1.k_2.f, so mask 17 looks at bits 1 and 16 alone.
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+                // The scope only goes through Intrinsics.checkNotNullParameter, so mask 17 looks at bits 1 and 16 alone.
                 // Bit 16 set with bit 1 clear is the only case that allows N().
                 if ((changed2 & 17) == 16 && composer3.x()) {
                     composer3.N();
@@ -187,7 +188,7 @@ public final class ScreenLambda implements V1.f_2 {
                 P.o_2 composer9 = (P.o_2) obj2;
                 int changed8 = ((Number) obj3).intValue();
                 // Identical in shape to case 2; only the literal differs.
-                W1.k_2.f(scope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope8, "$this$TextButton");
                 if ((changed8 & 17) == 16 && composer9.x()) {
                     composer9.N();
                 } else {
@@ -240,7 +241,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope12 = (y.O_2) obj;
                 P.o_2 composer13 = (P.o_2) obj2;
                 int changed12 = ((Number) obj3).intValue();
-                W1.k_2.f(scope12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope12, "$this$TextButton");
                 if ((changed12 & 17) == 16 && composer13.x()) {
                     composer13.N();
                 } else {
@@ -310,7 +311,7 @@ public final class ScreenLambda implements V1.f_2 {
                     y0.h_2 setCompoundKey = y0.i.f;
                     // The key is written when O is set or when H() no longer equals it, so an
                     // unchanged key is not rewritten.
-                    if (composer16.O || !W1.k_2.b(composer16.H(), compoundKey)) {
+                    if (composer16.O || !Intrinsics.areEqual(composer16.H(), compoundKey)) {
                         B1.d_2.s(compoundKey, composer16, compoundKey, setCompoundKey);
                     }
                     P.b_2.t(composer16, y0.i.c, materialized);
@@ -345,7 +346,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope17 = (y.O_2) obj;
                 P.o_2 composer18 = (P.o_2) obj2;
                 int changed17 = ((Number) obj3).intValue();
-                W1.k_2.f(scope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope17, "$this$TextButton");
                 if ((changed17 & 17) == 16 && composer18.x()) {
                     composer18.N();
                 } else {
@@ -370,7 +371,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope19 = (y.O_2) obj;
                 P.o_2 composer20 = (P.o_2) obj2;
                 int changed19 = ((Number) obj3).intValue();
-                W1.k_2.f(scope19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope19, "$this$TextButton");
                 if ((changed19 & 17) == 16 && composer20.x()) {
                     composer20.N();
                 } else {
@@ -425,7 +426,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope22 = (y.O_2) obj;
                 P.o_2 composer23 = (P.o_2) obj2;
                 int changed22 = ((Number) obj3).intValue();
-                W1.k_2.f(scope22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope22, "$this$TextButton");
                 if ((changed22 & 17) == 16 && composer23.x()) {
                     composer23.N();
                 } else {
@@ -510,7 +511,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope28 = (y.O_2) obj;
                 P.o_2 composer29 = (P.o_2) obj2;
                 int changed28 = ((Number) obj3).intValue();
-                W1.k_2.f(scope28, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope28, "$this$TextButton");
                 if ((changed28 & 17) == 16 && composer29.x()) {
                     composer29.N();
                 } else {
@@ -522,7 +523,7 @@ public final class ScreenLambda implements V1.f_2 {
                 y.O_2 scope29 = (y.O_2) obj;
                 P.o_2 composer30 = (P.o_2) obj2;
                 int changed29 = ((Number) obj3).intValue();
-                W1.k_2.f(scope29, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope29, "$this$TextButton");
                 if ((changed29 & 17) == 16 && composer30.x()) {
                     composer30.N();
                 } else {

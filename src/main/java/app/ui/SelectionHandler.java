@@ -5,6 +5,7 @@ import diary.FoodDiaryStore;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes kind and what the shared fields hold. l casts them by kind, so fields
@@ -75,7 +76,7 @@ public final class SelectionHandler implements V1.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 String id = (String) obj;
-                W1.k_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // The id is stored before its messages are loaded into target and input is set
                 // FALSE.
                 this.state.setValue(id);
@@ -85,7 +86,7 @@ public final class SelectionHandler implements V1.c_2 {
                 return Unit.INSTANCE;
             default:
                 FoodEntry entry = (FoodEntry) obj;
-                W1.k_2.f(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 FoodDiaryStore diary = (FoodDiaryStore) this.target;
                 Object date = this.input;
                 // The entry is added to the diary for that date before state is cleared and next

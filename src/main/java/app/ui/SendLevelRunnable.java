@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendLevelRunnable implements Runnable {
     public final V1.c_2 sink;
     public final float level;
@@ -15,7 +17,7 @@ public final class SendLevelRunnable implements Runnable {
             // level widens to double. JSONObject.put rejects NaN or infinite values with
             // JSONException, which is rethrown unchecked below.
             org.json.JSONObject build = new org.json.JSONObject().put("type", "level").put("level", level);
-            W1.k_2.e(build, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "put(...)");
             sink.l(build);
         } catch (org.json.JSONException e) {
             throw sneakyThrow(e);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SendStatusRunnable implements Runnable {
     public final int kind;
     public final V1.c_2 sink;
@@ -16,13 +18,13 @@ public final class SendStatusRunnable implements Runnable {
             switch (kind) {
                 case 0: {
                     org.json.JSONObject build = new org.json.JSONObject().put("type", "ready");
-                    W1.k_2.e(build, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "put(...)");
                     sink.l(build);
                     return;
                 }
                 default: {
                     org.json.JSONObject build = new org.json.JSONObject().put("type", "end");
-                    W1.k_2.e(build, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "put(...)");
                     sink.l(build);
                     return;
                 }

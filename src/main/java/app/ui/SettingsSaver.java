@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-change callback for one API setting. Mode 0 writes "key", mode 1 writes "model", and any
@@ -29,7 +30,7 @@ public final class SettingsSaver implements V1.c_2 {
         String text = (String) input;
         switch (i) {
             case 0:
-                W1.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String keyText = e2.d_2.m0(text).toString();
                 // Reading the field makes sure SettingsScreen is initialised
                 Object keyLabels = SettingsScreen.settingsLabels;
@@ -37,7 +38,7 @@ public final class SettingsSaver implements V1.c_2 {
                 // The stored string is read back from valueState, not taken from the local text,
                 // so the preference gets whatever the state holds after setValue.
                 String keyValue = (String) valueState.getValue();
-                W1.k_2.f(keyValue, "value");
+                Intrinsics.checkNotNullParameter(keyValue, "value");
                 // apply() queues the write without blocking. The value passes through e2.d_2.m0
                 // again before it is stored.
                 config.prefs.edit().putString("key", e2.d_2.m0(keyValue).toString()).apply();
@@ -45,22 +46,22 @@ public final class SettingsSaver implements V1.c_2 {
                 loadingState.setValue(null);
                 return unit;
             case 1:
-                W1.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String modelText = e2.d_2.m0(text).toString();
                 Object modelLabels = SettingsScreen.settingsLabels;
                 valueState.setValue(modelText);
                 String modelValue = (String) valueState.getValue();
-                W1.k_2.f(modelValue, "value");
+                Intrinsics.checkNotNullParameter(modelValue, "value");
                 config.prefs.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
                 loadingState.setValue(null);
                 return unit;
             default:
-                W1.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 String urlText = e2.d_2.m0(text).toString();
                 Object urlLabels = SettingsScreen.settingsLabels;
                 valueState.setValue(urlText);
                 String urlValue = (String) valueState.getValue();
-                W1.k_2.f(urlValue, "value");
+                Intrinsics.checkNotNullParameter(urlValue, "value");
                 config.prefs.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
                 loadingState.setValue(null);
                 return unit;

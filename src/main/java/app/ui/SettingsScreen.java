@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static composable functions and the shared settings label table; it is never
@@ -59,9 +60,9 @@ public abstract class SettingsScreen {
      * card, API panel, plugin data and a footer label.
      */
     public static final void settingsScreen(final AppPreferences apiConfig, final PluginStore pluginStore, final V1.a_2 onTabsChanged, final V1.a_2 onShowWelcome, final V1.a_2 onClose, P.o_2 composer, int changed) {
-        W1.k_2.f(onTabsChanged, "onTabsChanged");
-        W1.k_2.f(onShowWelcome, "onShowWelcome");
-        W1.k_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onTabsChanged, "onTabsChanged");
+        Intrinsics.checkNotNullParameter(onShowWelcome, "onShowWelcome");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.U(568139664);
         // Each argument gets two bits: 4 or 2 for apiConfig, 32 or 16 for pluginStore, 2048 or
         // 1024 for onShowWelcome, and 16384 or 8192 for onClose. onTabsChanged adds no bits here.
@@ -148,7 +149,7 @@ public abstract class SettingsScreen {
             P.b_2.t(composer, y0.i.e, columnPolicy);
             P.b_2.t(composer, y0.i.d, localMap);
             y0.h_2 setCompoundKey = y0.i.f;
-            if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(compoundKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compoundKey))) {
                 B1.d_2.s(compoundKey, composer, compoundKey, setCompoundKey);
             }
             P.b_2.t(composer, y0.i.c, materialized);
@@ -226,7 +227,7 @@ public abstract class SettingsScreen {
             P.b_2.t(composer, y0.i.e, boxPolicy);
             P.b_2.t(composer, y0.i.d, footerLocalMap);
             y0.h_2 footerSetKey = y0.i.f;
-            if (composer.O || !W1.k_2.b(composer.H(), Integer.valueOf(footerKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(footerKey))) {
                 B1.d_2.s(footerKey, composer, footerKey, footerSetKey);
             }
             P.b_2.t(composer, y0.i.c, footerMaterialized);

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import app.plugin.PluginSupport;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card bodies chosen by kind: 0 is the intro card, and any other kind is the
@@ -26,7 +27,7 @@ public final class SetupCardContent implements V1.f_2 {
                 y.t_2 NCard = (y.t_2) receiver;
                 P.o_2 $composer = (P.o_2) receiver2;
                 int $changed = ((Number) obj2).intValue();
-                W1.k_2.f(NCard, "$this$NCard");
+                Intrinsics.checkNotNullParameter(NCard, "$this$NCard");
                 // When bits 0x11 equal 16 and $composer.x() holds, only N() runs and nothing is
                 // drawn.
                 if (($changed & 0x11) == 16 && $composer.x()) {
@@ -51,7 +52,7 @@ public final class SetupCardContent implements V1.f_2 {
                 y.t_2 NCard2 = (y.t_2) receiver;
                 P.o_2 $composer2 = (P.o_2) receiver2;
                 int $changed2 = ((Number) obj2).intValue();
-                W1.k_2.f(NCard2, "$this$NCard");
+                Intrinsics.checkNotNullParameter(NCard2, "$this$NCard");
                 if (($changed2 & 0x11) == 16 && $composer2.x()) {
                     $composer2.N();
                 } else {

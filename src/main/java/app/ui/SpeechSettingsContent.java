@@ -14,6 +14,7 @@ import app.plugin.PluginSupport;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content blocks chosen by caseIndex. Every case returns kotlin.Unit.INSTANCE.
@@ -56,7 +57,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 y.t_2 columnScope = (y.t_2) obj;
                 P.o_2 composer = (P.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W1.k_2.f(columnScope, "$this$NDialog");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$NDialog");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -68,7 +69,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 y.O_2 rowScope = (y.O_2) obj;
                 P.o_2 composer = (P.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W1.k_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -80,17 +81,17 @@ public final class SpeechSettingsContent implements V1.f_2 {
                 y.t_2 columnScope = (y.t_2) obj;
                 P.o_2 composer = (P.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W1.k_2.f(columnScope, "$this$NCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$NCard");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-                    W1.k_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     PackageManager packageManager = context.getPackageManager();
                     // Every installed service that answers the speech RecognitionService intent is
                     // a candidate.
                     Iterable recognitionServices = context.getPackageManager().queryIntentServices(new Intent("android.speech.RecognitionService"), 0);
-                    W1.k_2.e(recognitionServices, "queryIntentServices(...)");
+                    Intrinsics.checkNotNullExpressionValue(recognitionServices, "queryIntentServices(...)");
                     ArrayList componentNames = new ArrayList();
                     Iterator it = recognitionServices.iterator();
                     while (true) {

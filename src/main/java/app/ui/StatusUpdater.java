@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusUpdater implements V1.c_2 {
 
@@ -36,7 +37,7 @@ public final class StatusUpdater implements V1.c_2 {
     public final Object l(Object obj) {
         PluginInfo pluginInfo = (PluginInfo) obj;
         // A null plugin fails here with the name "it", before any selection happens.
-        W1.k_2.f(pluginInfo, "it");
+        Intrinsics.checkNotNullParameter(pluginInfo, "it");
         // Selection goes by the plugin's manifest id, with an empty string as the last argument. All
         // captured state is forwarded unchanged.
         DatePickerScreen.handleSelection(this.pickerModel, this.stateList, this.items, this.onChange, this.primaryState, this.auxState, this.secondaryState, this.tertiaryState, pluginInfo.manifest.id, "");

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the content. For 0 and 1, $recomposeKey must be a PluginColors; for the default
@@ -24,7 +25,7 @@ public final class StepButtonContent implements V1.f_2 {
                 y.O_2 rowScope = (y.O_2) obj;
                 P.o_2 composer = (P.o_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                W1.k_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.x()) {
                     UiComponents.UppercaseLabel("✕", null, this.$isLast ? ((PluginColors) this.$recomposeKey).background : ((PluginColors) this.$recomposeKey).ghost, composer, 6, 2);
                 } else {

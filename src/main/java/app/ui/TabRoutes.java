@@ -11,6 +11,7 @@ import java.util.Set;
 
 import app.common.Glyph;
 import app.plugins.PluginStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes are "plugins" or "plugin:<id>". Tab order is stored comma-joined under "tabs" in the "ui"
@@ -35,7 +36,7 @@ public abstract class TabRoutes {
      * Returns "?" for a non-plugin route or a plugin that is not installed.
      */
     public static String routeTitle(PluginStore pluginStore, String str) {
-        W1.k_2.f(str, "route");
+        Intrinsics.checkNotNullParameter(str, "route");
         if (str.equals("plugins")) {
             return "Плагины";
         }
@@ -54,7 +55,7 @@ public abstract class TabRoutes {
      * gets saved.
      */
     public static void movePlugin(Context context, PluginStore pluginStore, String str, int i) {
-        W1.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
         int iIndexOf = tabs.indexOf(str);
         int i2 = iIndexOf + i;
@@ -66,7 +67,7 @@ public abstract class TabRoutes {
     }
 
     public static String pluginIdFromRoute(String str) {
-        W1.k_2.f(str, "route");
+        Intrinsics.checkNotNullParameter(str, "route");
         String str2 = e2.k_2.V(str, "plugin:") ? str : null;
         if (str2 != null) {
             return e2.d_2.g0(str2, "plugin:");
@@ -78,7 +79,7 @@ public abstract class TabRoutes {
      * Ids must not contain commas, or the stored list splits them apart.
      */
     public static String routeForPlugin(String str) {
-        W1.k_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         return "plugin:".concat(str);
     }
 
@@ -89,7 +90,7 @@ public abstract class TabRoutes {
      */
     public static List loadTabs(Context context, PluginStore pluginStore) {
         List<String> strList;
-        W1.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("ui", 0).getString("tabs", null);
         if (string != null) {
             Iterable parts = e2.d_2.h0(string, new char[]{','});
@@ -126,7 +127,7 @@ public abstract class TabRoutes {
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : strList) {
             String str2 = (String) obj2;
-            if (W1.k_2.b(str2, "plugins")) {
+            if (Intrinsics.areEqual(str2, "plugins")) {
                 arrayList4.add(obj2);
             } else {
                 String strPluginIdFromRoute = pluginIdFromRoute(str2);
@@ -145,8 +146,8 @@ public abstract class TabRoutes {
      * load.
      */
     public static void setTabVisible(Context context, PluginStore pluginStore, String str, boolean z) {
-        W1.k_2.f(context, "context");
-        W1.k_2.f(str, "route");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "route");
         if (str.equals("plugins")) {
             return;
         }

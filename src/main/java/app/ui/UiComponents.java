@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared Compose components and the app's monochrome light/dark theme.
@@ -161,7 +162,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, row);
             P.b_2.t($composer, y0.i.d, rowLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setHash);
             }
             P.b_2.t($composer, y0.i.c, materialize);
@@ -266,7 +267,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, keypad);
             P.b_2.t($composer, y0.i.d, columnLocals);
             y0.h_2 setColumnHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, $composer, columnHash, setColumnHash);
             }
             P.b_2.t($composer, y0.i.c, columnModifier);
@@ -288,7 +289,7 @@ public abstract class UiComponents {
                 P.b_2.t($composer, y0.i.e, rowGroup);
                 P.b_2.t($composer, y0.i.d, rowLocals);
                 y0.h_2 setRowHash = y0.i.f;
-                if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                     B1.d_2.s(rowHash, $composer, rowHash, setRowHash);
                 }
                 P.b_2.t($composer, y0.i.c, materialize);
@@ -427,7 +428,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, column);
             P.b_2.t($composer, y0.i.d, columnLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, $composer, columnHash, setHash);
             }
             P.b_2.t($composer, y0.i.c, materialize);
@@ -724,7 +725,7 @@ public abstract class UiComponents {
             y0.h_2 setLocals = y0.i.d;
             P.b_2.t($composer, setLocals, rowLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -747,7 +748,7 @@ public abstract class UiComponents {
             }
             P.b_2.t($composer, setMeasurePolicy, columnPolicy);
             P.b_2.t($composer, setLocals, columnLocals);
-            if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, $composer, columnHash, setHash);
             }
             P.b_2.t($composer, setModifier, columnMaterialized);
@@ -880,7 +881,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, boxPolicy);
             P.b_2.t($composer, y0.i.d, boxLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), boxHash)) {
                 B1.d_2.s(boxHash, $composer, boxHash, setHash);
             }
             P.b_2.t($composer, y0.i.c, materialize);
@@ -966,7 +967,7 @@ public abstract class UiComponents {
             y0.h_2 setLocals = y0.i.d;
             P.b_2.t($composer, setLocals, rowLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setHash);
             }
             y0.h_2 setModifier = y0.i.c;
@@ -988,7 +989,7 @@ public abstract class UiComponents {
             }
             P.b_2.t($composer, setMeasurePolicy, columnPolicy);
             P.b_2.t($composer, setLocals, columnLocals);
-            if ($composer.O || !W1.k_2.b($composer.H(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), columnHash)) {
                 B1.d_2.s(columnHash, $composer, columnHash, setHash);
             }
             P.b_2.t($composer, setModifier, columnMaterialized);
@@ -1004,7 +1005,7 @@ public abstract class UiComponents {
             }
             P.b_2.t($composer, setMeasurePolicy, infoPolicy);
             P.b_2.t($composer, setLocals, infoLocals);
-            if ($composer.O || !W1.k_2.b($composer.H(), infoHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), infoHash)) {
                 B1.d_2.s(infoHash, $composer, infoHash, setHash);
             }
             P.b_2.t($composer, setModifier, infoMaterialized);
@@ -1093,7 +1094,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, rowPolicy);
             P.b_2.t($composer, y0.i.d, rowLocals);
             y0.h_2 setRowHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setRowHash);
             }
             P.b_2.t($composer, y0.i.c, rowMaterialized);
@@ -1146,7 +1147,7 @@ public abstract class UiComponents {
                 P.b_2.t($composer, y0.i.e, boxPolicy);
                 P.b_2.t($composer, y0.i.d, boxLocals);
                 y0.h_2 setBoxHash = y0.i.f;
-                if ($composer.O || !W1.k_2.b($composer.H(), boxHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.H(), boxHash)) {
                     B1.d_2.s(boxHash, $composer, boxHash, setBoxHash);
                 }
                 P.b_2.t($composer, y0.i.c, boxMaterialized);
@@ -1203,7 +1204,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, rowPolicy);
             P.b_2.t($composer, y0.i.d, rowLocals);
             y0.h_2 setRowHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setRowHash);
             }
             P.b_2.t($composer, y0.i.c, rowMaterialized);
@@ -1255,7 +1256,7 @@ public abstract class UiComponents {
                 P.b_2.t($composer, y0.i.e, boxPolicy);
                 P.b_2.t($composer, y0.i.d, boxLocals);
                 y0.h_2 setBoxHash = y0.i.f;
-                if ($composer.O || !W1.k_2.b($composer.H(), boxHash)) {
+                if ($composer.O || !Intrinsics.areEqual($composer.H(), boxHash)) {
                     B1.d_2.s(boxHash, $composer, boxHash, setBoxHash);
                 }
                 P.b_2.t($composer, y0.i.c, boxMaterialized);
@@ -1310,7 +1311,7 @@ public abstract class UiComponents {
             P.b_2.t($composer, y0.i.e, rowPolicy);
             P.b_2.t($composer, y0.i.d, rowLocals);
             y0.h_2 setHash = y0.i.f;
-            if ($composer.O || !W1.k_2.b($composer.H(), rowHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), rowHash)) {
                 B1.d_2.s(rowHash, $composer, rowHash, setHash);
             }
             P.b_2.t($composer, y0.i.c, rowMaterialized);

@@ -5,6 +5,7 @@ import android.speech.SpeechRecognizer;
 import android.webkit.WebView;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two handlers chosen by the constructor. Kind 0 routes plugin UI events, and
@@ -37,7 +38,7 @@ public final class UiEventHandler implements app.functions.ActionSink {
         PluginMarker pluginMarker = (PluginMarker) obj;
         switch (this.kind) {
             case 0:
-                W1.k_2.f(pluginMarker, "ui");
+                Intrinsics.checkNotNullParameter(pluginMarker, "ui");
                 if (pluginMarker instanceof ToastEvent) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(this.context, ((ToastEvent) pluginMarker).text, 0).show();
@@ -83,7 +84,7 @@ public final class UiEventHandler implements app.functions.ActionSink {
                 P.Y_2 secondState = (P.Y_2) this.onSendText;
                 c.h_2 launcher = (c.h_2) this.onRecordAction;
                 P.Y_2 pendingRequest = (P.Y_2) this.onOtherAction;
-                W1.k_2.f(pluginMarker, "ui");
+                Intrinsics.checkNotNullParameter(pluginMarker, "ui");
                 if (pluginMarker instanceof ListenRequest) {
                     // When RECORD_AUDIO is not granted and systemUi is false, the request is
                     // parked in pendingRequest while permission is asked for. A request already

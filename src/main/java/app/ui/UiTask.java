@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose meaning depends on kind. first and second are cast to a different type per kind,
@@ -47,13 +48,13 @@ public final class UiTask implements Runnable {
                     // Drops [..] and (..) spans. Example: "[music] hi  (laughs) there" becomes "
                     // hi  there", then " hi there" after whitespace collapse.
                     Pattern patternCompile = Pattern.compile("\\[[^\\]]*]|\\([^)]*\\)");
-                    W1.k_2.e(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     String strReplaceAll = patternCompile.matcher(str).replaceAll("");
-                    W1.k_2.e(strReplaceAll, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
                     Pattern patternCompile2 = Pattern.compile("\\s+");
-                    W1.k_2.e(patternCompile2, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                     String strReplaceAll2 = patternCompile2.matcher(strReplaceAll).replaceAll(" ");
-                    W1.k_2.e(strReplaceAll2, "replaceAll(...)");
+                    Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
                     recordingSession.deliverResult(e2.d_2.m0(strReplaceAll2).toString(), null);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfile {
     public final Gender sex;
     public final int age;
@@ -10,9 +12,9 @@ public final class UserProfile {
     public final boolean fullMode;
 
     public UserProfile(Gender sex, int age, int heightCm, float weightKg, ActivityLevel activity, WeightGoal goal, boolean fullMode) {
-        W1.k_2.f(sex, "sex");
-        W1.k_2.f(activity, "activity");
-        W1.k_2.f(goal, "goal");
+        Intrinsics.checkNotNullParameter(sex, "sex");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(goal, "goal");
         this.sex = sex;
         this.age = age;
         this.heightCm = heightCm;
@@ -27,9 +29,9 @@ public final class UserProfile {
      * constructor.
      */
     public static UserProfile create(Gender gender, int age, int heightCm, float weightKg, ActivityLevel activityLevel, WeightGoal weightGoal, boolean fullMode) {
-        W1.k_2.f(gender, "sex");
-        W1.k_2.f(activityLevel, "activity");
-        W1.k_2.f(weightGoal, "goal");
+        Intrinsics.checkNotNullParameter(gender, "sex");
+        Intrinsics.checkNotNullParameter(activityLevel, "activity");
+        Intrinsics.checkNotNullParameter(weightGoal, "goal");
         return new UserProfile(gender, age, heightCm, weightKg, activityLevel, weightGoal, fullMode);
     }
 

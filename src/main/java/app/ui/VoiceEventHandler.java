@@ -13,6 +13,7 @@ import com.sollatra.nidots.PluginWidget;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 
@@ -67,7 +68,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 return unit;
             case 2:
                 JSONObject event = (JSONObject) input;
-                W1.k_2.f(event, "e");
+                Intrinsics.checkNotNullParameter(event, "e");
                 String type = event.optString("type");
                 if (type != null) {
                     P.Y_2 statusState = (P.Y_2) state;
@@ -78,7 +79,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                         case -792934015:
                             if (type.equals("partial")) {
                                 String text = event.optString("text");
-                                W1.k_2.e(text, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                                 ((P.Y_2) target).setValue(text);
                                 break;
                             }
@@ -111,7 +112,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 return unit;
             case 0:
                 PluginMarker marker = (PluginMarker) input;
-                W1.k_2.f(marker, "ui");
+                Intrinsics.checkNotNullParameter(marker, "ui");
                 // Markers are matched in order. A marker none of the branches accepts throws
                 // D1.c_2.
                 if (marker instanceof ToastEvent) {
@@ -146,11 +147,11 @@ public final class VoiceEventHandler implements functions.ActionSink {
                     // refreshed. The CaloriesWidget read below does the same.
                     int pluginWidgetMarker = PluginWidget.NONE;
                     Context applicationContext = activity.getApplicationContext();
-                    W1.k_2.e(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     PluginWidget.updateAll(applicationContext);
                     int caloriesWidgetMarker = CaloriesWidget.NONE;
                     Context caloriesContext = activity.getApplicationContext();
-                    W1.k_2.e(caloriesContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(caloriesContext, "getApplicationContext(...)");
                     CaloriesWidget.updateAll(caloriesContext);
                 } else if (!(marker instanceof ListenRequest) && !(marker instanceof VoiceStop)) {
                     if (!(marker instanceof PickPhotoEvent)) {
@@ -163,7 +164,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 return unit;
             default:
                 k0.d_2 drawScope = (k0.d_2) input;
-                W1.k_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The ring is inset by the dot radius so the outer dots stay inside. A value of
                 // 200 gives dots of 15 on a ring of radius 85.
                 float dotRadius = h0.e_2.c(drawScope.c()) * 0.075F;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceSession {
     public final android.content.Context appContext;
     public final android.os.Handler mainHandler;
@@ -8,7 +10,7 @@ public final class VoiceSession {
     public volatile boolean cancelled;
 
     public VoiceSession(android.content.Context context) {
-        W1.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
         this.mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a grid of columns × rows dots centred in the canvas. Each column's entry in amplitudes
@@ -24,7 +25,7 @@ public final class WaveformDrawer2 implements functions.ActionSink {
     @Override
     public Object l(Object canvas) {
         k0.d_2 drawScope = (k0.d_2) canvas;
-        W1.k_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         this.canvasState.g();
         float dotSize = drawScope.J(6);
         float columnGap = drawScope.J(5);

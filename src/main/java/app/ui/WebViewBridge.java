@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewBridge implements V1.c_2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class WebViewBridge implements V1.c_2 {
         switch (i) {
             case 0:
                 String script = (String) obj;
-                W1.k_2.f(script, "js");
+                Intrinsics.checkNotNullParameter(script, "js");
                 // The script's result is discarded.
                 this.webView.evaluateJavascript(script, null);
                 break;
@@ -24,7 +25,7 @@ public final class WebViewBridge implements V1.c_2 {
                 // and photo requests get an error message through their callback, and any other
                 // request is dropped silently.
                 PluginMarker request = (PluginMarker) obj;
-                W1.k_2.f(request, "ui");
+                Intrinsics.checkNotNullParameter(request, "ui");
                 Object tag = this.webView.getTag();
                 WebViewHolder handle = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
                 if (handle != null) {

@@ -7,6 +7,7 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import app.plugin.ui.PluginWidgetUtils;
 import app.plugins.PluginStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the WebView for key, reusing a cached one when present. With a null cache, every call
@@ -38,14 +39,14 @@ public final class WebViewFactory implements V1.c_2 {
     @Override
     public final Object l(Object obj) {
         Context context = (Context) obj;
-        W1.k_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         OrderedRegistry cache = this.cache;
         String key = this.key;
         WebViewHolder webViewHolder;
         // Reuse the WebView cached under this key, otherwise create one and cache it.
         lookup: {
             if (cache != null) {
-                W1.k_2.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 webViewHolder = (WebViewHolder) cache.registry.get(key);
                 if (webViewHolder != null) {
                     break lookup;
@@ -59,14 +60,14 @@ public final class WebViewFactory implements V1.c_2 {
             // the view alone.
             created.setTag(webViewHolder);
             if (cache != null) {
-                W1.k_2.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 cache.registry.put(key, webViewHolder);
             }
         }
         // The sink is rebound on every call, cached holder included, so messages reach the current
         // handler rather than the one present at creation.
         V1.c_2 handler = this.handler;
-        W1.k_2.f(handler, "<set-?>");
+        Intrinsics.checkNotNullParameter(handler, "<set-?>");
         webViewHolder.messageSink = handler;
         View webView = webViewHolder.webView;
         ViewParent parent = webView.getParent();

@@ -7,6 +7,7 @@ import com.sollatra.nidots.PluginOverlayActivity;
 
 import app.plugin.ui.PluginWidgetUtils;
 import app.plugins.PluginStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a plugin WebView for the given context. It is published in three places: the view's tag
@@ -45,7 +46,7 @@ public final class WebViewFactory2 implements V1.c_2 {
     @Override
     public Object l(Object contextParam) {
         Context context = (Context) contextParam;
-        W1.k_2.f(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         WebView webView = PluginWidgetUtils.createPluginWebView(
                 context,
                 factory,
@@ -58,7 +59,7 @@ public final class WebViewFactory2 implements V1.c_2 {
         );
         WebViewHolder holder = new WebViewHolder(webView);
         V1.c_2 sink = onReady;
-        W1.k_2.f(sink, "<set-?>");
+        Intrinsics.checkNotNullParameter(sink, "<set-?>");
         // The sink is attached before the view is published, so no published view has a holder
         // without it.
         holder.messageSink = sink;

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 3 and above return a DisposableCallback, mode 0 for kind 0 and mode 1 otherwise.
@@ -21,35 +22,35 @@ public final class WebViewTagUpdater implements functions.ActionSink {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
-                W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.E_2) obj, "$this$DisposableEffect");
                 return new DisposableCallback(this.handler, 0);
             case 1: {
                 View view = (WebView) obj;
-                W1.k_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object tag = view.getTag();
                 // A view whose tag is not a WebViewHolder is left unchanged.
                 WebViewHolder webViewHolder = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
                 if (webViewHolder != null) {
                     V1.c_2 handler = this.handler;
-                    W1.k_2.f(handler, "<set-?>");
+                    Intrinsics.checkNotNullParameter(handler, "<set-?>");
                     webViewHolder.messageSink = handler;
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 View view = (WebView) obj;
-                W1.k_2.f(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 Object tag = view.getTag();
                 WebViewHolder webViewHolder = tag instanceof WebViewHolder ? (WebViewHolder) tag : null;
                 if (webViewHolder != null) {
                     V1.c_2 handler = this.handler;
-                    W1.k_2.f(handler, "<set-?>");
+                    Intrinsics.checkNotNullParameter(handler, "<set-?>");
                     webViewHolder.messageSink = handler;
                 }
                 return Unit.INSTANCE;
             }
             default:
-                W1.k_2.f((P.E_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.E_2) obj, "$this$DisposableEffect");
                 return new DisposableCallback(this.handler, 1);
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WelcomePage {
     public final String text;
     public final String title;
@@ -21,11 +23,11 @@ public final class WelcomePage {
             return false;
         }
         WelcomePage welcomePage = (WelcomePage) other;
-        return W1.k_2.b(this.title, welcomePage.title) && W1.k_2.b(this.text, welcomePage.text);
+        return Intrinsics.areEqual(this.title, welcomePage.title) && Intrinsics.areEqual(this.text, welcomePage.text);
     }
 
     /**
-     * A null title or text throws here, although equals accepts nulls through W1.k_2.b.
+     * A null title or text throws here, although equals accepts nulls through Intrinsics.areEqual.
      */
     @Override
     public final int hashCode() {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the voice button over a full-size clickable backdrop while there is no answer pair, and
@@ -59,7 +60,7 @@ public final class WidgetContentRenderer implements V1.g_2 {
             P.b_2.t(composer, y0.i.e, measurePolicy);
             P.b_2.t(composer, y0.i.d, localMap);
             y0.h_2 setKeyHash = y0.i.f;
-            if (composer.O || !W1.k_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 B1.d_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             P.b_2.t(composer, y0.i.c, materialized);

@@ -34,6 +34,7 @@ import app.ui.Nutrient;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App composables and helpers that the screens call under this one name.
@@ -684,7 +685,7 @@ public final class PluginWidgetUtils {
         }
         P.b_2.t(composer, y0.i.e, policy);
         P.b_2.t(composer, y0.i.d, locals);
-        if (composer.O || !W1.k_2.b(composer.H(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
             B1.d_2.s(keyHash, composer, keyHash, y0.i.f);
         }
         P.b_2.t(composer, y0.i.c, materialized);
