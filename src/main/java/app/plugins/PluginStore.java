@@ -50,7 +50,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -224,9 +228,9 @@ public final class PluginStore implements Y.i, P.c_2
             }
             ArrayList names = new ArrayList<>(folders.length);
             for (String folder : folders) {
-                names.add(e2.d_2.k0(folder, '/'));
+                names.add(StringsKt.substringBefore(folder, '/', folder));
             }
-            Iterable distinct = J1.m_2.E0(J1.m_2.J0(new LinkedHashSet<>(names)));
+            Iterable distinct = CollectionsKt.sorted(CollectionsKt.toList(new LinkedHashSet<>(names)));
             ArrayList plugins = new ArrayList<>();
             for (String folder : (Iterable<String>) distinct) {
                 Object object;
@@ -463,7 +467,7 @@ public final class PluginStore implements Y.i, P.c_2
                     }
                 }
                 W1.v_2 idPattern = PluginManifest.ID_PATTERN;
-                PluginManifest manifest = PluginSupport.parseManifest(T1.m_2.l0(new File(pluginRoot, "manifest.json")));
+                PluginManifest manifest = PluginSupport.parseManifest(FilesKt.readText(new File(pluginRoot, "manifest.json"), Charsets.UTF_8));
                 String entry = manifest.entry;
                 String id = manifest.id;
                 // An id already used by an asset plugin is refused even if the archive is
@@ -478,11 +482,11 @@ public final class PluginStore implements Y.i, P.c_2
                 return new CachedPlugin(manifest, pluginRoot);
             }
             catch (PluginException e2) {
-                T1.m_2.i0(staging);
+                FilesKt.deleteRecursively(staging);
                 throw e2;
             }
             catch (Exception e3) {
-                T1.m_2.i0(staging);
+                FilesKt.deleteRecursively(staging);
                 // Any non-plugin failure, such as a bad zip or unreadable manifest, is reported
                 // with this one generic message. PluginException keeps its own message.
                 throw new PluginException("Файл не похож на плагин (.nicplugin — это zip)", 0);
@@ -646,7 +650,7 @@ public final class PluginStore implements Y.i, P.c_2
     }
 
     public ArrayList<PluginInfo> listAllPlugins() {
-        return J1.m_2.C0(this.listAssetPlugins(), this.getUncataloguedPlugins());
+        return (ArrayList) CollectionsKt.plus(this.listAssetPlugins(), this.getUncataloguedPlugins());
     }
 
     /**
@@ -967,11 +971,11 @@ public final class PluginStore implements Y.i, P.c_2
         ArrayList assetPlugins = this.listAssetPlugins();
         // Asset manifests are read once here and once more when listAllPlugins also calls
         // listAssetPlugins.
-        ArrayList assetIds = new ArrayList<>(J1.o_2.p0(assetPlugins));
+        ArrayList assetIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assetPlugins, 10));
         for (PluginInfo pluginInfo : (ArrayList<PluginInfo>) assetPlugins) {
             assetIds.add(pluginInfo.manifest.id);
         }
-        Set catalog = J1.m_2.M0(assetIds);
+        Set catalog = CollectionsKt.toSet(assetIds);
         File[] fileArray = ((File) this.pluginDir).listFiles();
         // listFiles returns null when the plugins directory does not exist yet; that case yields
         // an empty list.
@@ -984,13 +988,13 @@ public final class PluginStore implements Y.i, P.c_2
                 directories.add(dir);
             }
         }
-        Iterable sorted = J1.m_2.F0(directories, new SortComparator(2));
+        Iterable sorted = CollectionsKt.sortedWith(directories, new SortComparator(2));
         ArrayList destination = new ArrayList<>();
         for (File dir : (Iterable<File>) sorted) {
             Object object;
             try {
                 W1.v_2 idPattern = PluginManifest.ID_PATTERN;
-                PluginManifest manifest = PluginSupport.parseManifest(T1.m_2.l0(new File(dir, "manifest.json")));
+                PluginManifest manifest = PluginSupport.parseManifest(FilesKt.readText(new File(dir, "manifest.json"), Charsets.UTF_8));
                 Set empty = J1.w_2.e;
                 Set<String> stored = ((SharedPreferences) this.prefs).getStringSet("catalog", empty);
                 Set inCatalog = stored != null ? stored : empty;
@@ -1038,7 +1042,7 @@ public final class PluginStore implements Y.i, P.c_2
             set = new LinkedHashSet<>((Collection) iterable);
         } else {
             set = new LinkedHashSet<>();
-            J1.m_2.I0(iterable, set);
+            CollectionsKt.toCollection(iterable, set);
         }
         if (catalog) {
             set.add(id);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /** Backs several small lambdas; {@code kind} selects which one runs. */
@@ -109,7 +110,7 @@ public final class ActionLambda implements V1.c_2 {
                         sb.append(charAt);
                     }
                 }
-                String str = e2.d_2.l0(6, sb.toString());
+                String str = StringsKt.take(sb.toString(), 6);
                 ((Z.v_2) this.first).put((Nutrient) this.second, str);
                 return Unit.INSTANCE;
             case 5:

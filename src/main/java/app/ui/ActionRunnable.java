@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -29,7 +30,7 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 Intent intent = (Intent) first;
                 String title = ((JSONObject) second).optString("title");
-                Intent chooser = Intent.createChooser(intent, e2.d_2.e0(title) ? null : title);
+                Intent chooser = Intent.createChooser(intent, StringsKt.isBlank(title) ? null : title);
                 // The bridge may hold the application context, which needs a new task to start
                 // an activity.
                 bridge.context.startActivity(chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

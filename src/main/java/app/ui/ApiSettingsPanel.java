@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Settings card for the DeepSeek connection: API key, model, API address and the web search switch. */
 public final class ApiSettingsPanel implements V1.f_2 {
@@ -145,7 +146,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             composer.T(-1657762653);
             b0.p_2 sizeIn = androidx.compose.foundation.layout.c_2.b(heightIn, 52);
             // The enabled flag is recomputed from the current key text on every pass.
-            boolean available2 = !e2.d_2.e0((String) this.apiKey.getValue());
+            boolean available2 = !StringsKt.isBlank((String) this.apiKey.getValue());
             composer.T(-1224400529);
             P.Y_2 errorState3 = keyError;
             boolean i3 = composer.i(repository) | composer.i(apiConfig);

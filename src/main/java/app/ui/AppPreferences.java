@@ -10,7 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,9 +45,9 @@ public final class AppPreferences {
         if (string == null) {
             string = "";
         }
-        // A stored null becomes "" before the e2.d_2.e0 check. When that check passes, the fixed
+        // A stored null becomes "" before the StringsKt.isBlank check. When that check passes, the fixed
         // default endpoint is returned instead of the stored text.
-        if (e2.d_2.e0(string)) {
+        if (StringsKt.isBlank(string)) {
             return "https://api.deepseek.com";
         }
         return string;
@@ -68,7 +70,7 @@ public final class AppPreferences {
         // stays empty.
         if (daysArray != null) {
             b2.b_2 range = V0.a_2.Z(0, daysArray.length());
-            ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             b2.c_2 it = (b2.c_2) range.iterator();
             while (it.g) {
                 // getInt throws JSONException on a non-numeric entry, which fails the whole read.
@@ -103,7 +105,7 @@ public final class AppPreferences {
         String cooldown = jSONObject.optString("cooldown");
         String progression = jSONObject.optString("progression");
         b2.b_2 range = V0.a_2.Z(0, tipsArray.length());
-        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         b2.c_2 it = (b2.c_2) range.iterator();
         while (it.g) {
             arrayList.add(tipsArray.getString(it.a()));
@@ -117,7 +119,7 @@ public final class AppPreferences {
         String string = this.prefs.getString("groups", "[]");
         JSONArray jSONArray = new JSONArray(string);
         b2.b_2 range = V0.a_2.Z(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         b2.c_2 it = (b2.c_2) range.iterator();
         while (it.g) {
             JSONObject jSONObject = jSONArray.getJSONObject(it.a());
@@ -127,7 +129,7 @@ public final class AppPreferences {
             String groupId = jSONObject.getString("id");
             String groupName = jSONObject.getString("name");
             b2.b_2 exerciseRange = V0.a_2.Z(0, exercisesArray.length());
-            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(exerciseRange));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseRange, 10));
             b2.c_2 it2 = (b2.c_2) exerciseRange.iterator();
             while (it2.g) {
                 JSONObject exerciseObject = exercisesArray.getJSONObject(it2.a());
@@ -143,7 +145,7 @@ public final class AppPreferences {
             List list;
             if (daysArray != null) {
                 b2.b_2 dayRange = V0.a_2.Z(0, daysArray.length());
-                ArrayList arrayList3 = new ArrayList(J1.o_2.p0(dayRange));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 b2.c_2 it3 = (b2.c_2) dayRange.iterator();
                 while (it3.g) {
                     arrayList3.add(Integer.valueOf(daysArray.getInt(it3.a())));
@@ -189,9 +191,9 @@ public final class AppPreferences {
         }
         int age = this.prefs.getInt("age", 28);
         int height = this.prefs.getInt("height", 175);
-        // A dated weight entry, when J1.m_2.B0 yields one, overrides the profile's "weight". 75.0
+        // A dated weight entry, when CollectionsKt.lastOrNull yields one, overrides the profile's "weight". 75.0
         // is used only when both are absent.
-        I1.g_2 lastWeight = (I1.g_2) J1.m_2.B0(getWeightEntries());
+        I1.g_2 lastWeight = (I1.g_2) CollectionsKt.lastOrNull(getWeightEntries());
         float weight = lastWeight != null ? ((Number) lastWeight.f).floatValue() : this.prefs.getFloat("weight", 75.0f);
         String string2 = this.prefs.getString("activity", null);
         ActivityLevel defaultActivity = ActivityLevel.LIGHT;
@@ -293,12 +295,12 @@ public final class AppPreferences {
     /* Day totals for the seven days ending at the given date, oldest first. */
     public final ArrayList getWeightHistory(LocalDate date) {
         b2.b_2 range = new b2.b_2(6, 0, -1);
-        ArrayList arrayList = new ArrayList(J1.o_2.p0(range));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         b2.c_2 it = (b2.c_2) range.iterator();
         while (it.g) {
             arrayList.add(date.minusDays(it.a()));
         }
-        ArrayList arrayList2 = new ArrayList(J1.o_2.p0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             LocalDate date2 = (LocalDate) it2.next();
@@ -318,12 +320,12 @@ public final class AppPreferences {
             // Only Float values under keys passing the "w_" test count as weights. A key there
             // whose rest is not an ISO date makes LocalDate.parse throw and breaks the whole read.
             if (e2.k_2.V(str, "w_") && (value instanceof Float)) {
-                entryPair = new I1.g_2(LocalDate.parse(e2.d_2.g0(str, "w_")), value);
+                entryPair = new I1.g_2(LocalDate.parse(StringsKt.removePrefix(str, "w_")), value);
             }
             if (entryPair != null) {
                 arrayList.add(entryPair);
             }
         }
-        return J1.m_2.F0(arrayList, new SortComparator(0));
+        return CollectionsKt.sortedWith(arrayList, new SortComparator(0));
     }
 }

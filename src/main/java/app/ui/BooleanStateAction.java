@@ -3,6 +3,7 @@ package app.ui;
 import app.common.Action;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind writes a fixed value. Kinds 0, 1, 6, 8 and default set false; 2, 3, 5 and 9 set true.
@@ -64,7 +65,7 @@ public final class BooleanStateAction implements Action {
                 if (length < 0) {
                     length = 0;
                 }
-                mutableState.setValue(e2.d_2.l0(length, str));
+                mutableState.setValue(StringsKt.take(str, length));
                 return unit;
             case 12:
                 // loads SettingsScreen's static state before toggling

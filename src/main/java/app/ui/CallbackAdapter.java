@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.plugin.ui.PluginWidgetUtils;
@@ -90,7 +91,7 @@ public final class CallbackAdapter implements functions.Function2 {
                     int startIndex = (Integer) second;
                     // When a match exists, the result pairs the found index with a length of 1. It
                     // is null when none of the characters occur from startIndex on.
-                    int index = e2.d_2.d0(sequence, (char[]) this.target, startIndex, false);
+                    int index = StringsKt.indexOfAny(sequence, (char[]) this.target, startIndex, false);
                     I1.g_2 pair;
                     if (index < 0) {
                         pair = null;

@@ -2,9 +2,10 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Both branches do the same thing: hand the items, passed through J1.m_2.t0, to the callback and
+ * Both branches do the same thing: hand the items, passed through CollectionsKt.first, to the callback and
  * return kotlin.Unit.INSTANCE.
  */
 public final class CallbackRunner implements V1.a_2 {
@@ -25,10 +26,10 @@ public final class CallbackRunner implements V1.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.callback.l(J1.m_2.t0(this.items));
+                this.callback.l(CollectionsKt.first(this.items));
                 return Unit.INSTANCE;
             default:
-                this.callback.l(J1.m_2.t0(this.items));
+                this.callback.l(CollectionsKt.first(this.items));
                 return Unit.INSTANCE;
         }
     }

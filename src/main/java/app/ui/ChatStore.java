@@ -8,7 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -57,7 +59,7 @@ public final class ChatStore {
      */
     public static ArrayList parseMessages(JSONArray jSONArray) throws JSONException {
         b2.b_2 indices = MathUtils.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList(J1.o_2.p0(indices));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (((b2.c_2) it).g) {
             int index = ((b2.c_2) it).a();
@@ -67,7 +69,7 @@ public final class ChatStore {
                 jSONArrayOptJSONArray = new JSONArray();
             }
             b2.b_2 actionIndices = MathUtils.until(0, jSONArrayOptJSONArray.length());
-            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(actionIndices));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionIndices, 10));
             Iterator it2 = actionIndices.iterator();
             while (((b2.c_2) it2).g) {
                 JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((b2.c_2) it2).a());
@@ -95,7 +97,7 @@ public final class ChatStore {
     public static String newThreadId() {
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return e2.d_2.l0(12, string);
+        return StringsKt.take(string, 12);
     }
 
     /**
@@ -135,7 +137,7 @@ public final class ChatStore {
                 persisted.add(next);
             }
         }
-        List recent = J1.m_2.H0(100, persisted);
+        List recent = CollectionsKt.takeLast(persisted, 100);
         ArrayList otherThreads = new ArrayList();
         for (Object thread : loadThreads()) {
             if (!Intrinsics.areEqual(((ChatThread) thread).chatId, threadId)) {
@@ -157,7 +159,7 @@ public final class ChatStore {
             if (firstUserMessage != null) {
                 String text = firstUserMessage.text;
                 if (text != null) {
-                    str = e2.d_2.l0(60, e2.k_2.U(text, '\n', ' '));
+                    str = StringsKt.take(e2.k_2.U(text, '\n', ' '), 60);
                 }
             }
             if (str == null) {
@@ -165,10 +167,10 @@ public final class ChatStore {
             }
             // The title comes from the first user message. The fixed fallback title is used when
             // none qualifies. updated is set to now on every save.
-            String str2 = !e2.d_2.e0(str) ? str : "Разговор";
-            threads = J1.m_2.C0(J1.n_2.V(new ChatThread(threadId, str2, System.currentTimeMillis(), recent)), otherThreads);
+            String str2 = !StringsKt.isBlank(str) ? str : "Разговор";
+            threads = (ArrayList) CollectionsKt.plus(J1.n_2.V(new ChatThread(threadId, str2, System.currentTimeMillis(), recent)), otherThreads);
         }
-        saveThreads(J1.m_2.G0(50, threads));
+        saveThreads(CollectionsKt.take(threads, 50));
     }
 
     /**
@@ -188,7 +190,7 @@ public final class ChatStore {
                 return J1.u_2.e;
             }
             b2.b_2 indices = MathUtils.until(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(J1.o_2.p0(indices));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((b2.c_2) it).g) {
                 JSONObject jSONObject = jSONArray.getJSONObject(((b2.c_2) it).a());
@@ -204,7 +206,7 @@ public final class ChatStore {
                 }
                 arrayList.add(new ChatThread(strOptString, strOptString2, jOptLong, parseMessages(jSONArrayOptJSONArray)));
             }
-            return J1.m_2.F0(arrayList, new SortComparator(1));
+            return CollectionsKt.sortedWith(arrayList, new SortComparator(1));
         } catch (Throwable thrown) {
             // Checked JSON exceptions are rethrown as they are, not wrapped.
             throw sneakyThrow(thrown);
@@ -221,13 +223,13 @@ public final class ChatStore {
             for (ChatThread chatThread : (List<ChatThread>) threads) {
                 JSONObject jSONObjectPut = new JSONObject().put("id", chatThread.chatId).put("title", chatThread.title).put("updated", chatThread.updated);
                 List list = chatThread.messages;
-                ArrayList arrayList = new ArrayList(J1.o_2.p0(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChatMessage chatMessage : (List<ChatMessage>) list) {
                     // Android's JSONObject drops a key put with a null value, so a null text
                     // reloads as "".
                     JSONObject jSONObjectPut2 = new JSONObject().put("user", chatMessage.fromUser).put("text", chatMessage.text);
                     List list2 = chatMessage.actions;
-                    ArrayList arrayList2 = new ArrayList(J1.o_2.p0(list2));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (CommandCall commandCall : (List<CommandCall>) list2) {
                         arrayList2.add(new JSONObject().put("tool", commandCall.tool).put("plugin", commandCall.plugin).put("ok", commandCall.ok).put("text", commandCall.text).put("error", commandCall.error).put("pluginName", commandCall.pluginName));
                     }

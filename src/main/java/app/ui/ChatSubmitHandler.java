@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Takes a recognised text and an error string. Busy state is checked first, then the error, then
@@ -43,7 +44,7 @@ public final class ChatSubmitHandler implements V1.e_2 {
             }
         } else if (str2 != null) {
             VoiceScreenKt.showError(this.$lastReply$delegate, this.$lastResponse$delegate, str2);
-        } else if (str == null || e2.d_2.e0(str)) {
+        } else if (str == null || StringsKt.isBlank(str)) {
             VoiceScreenKt.showError(this.$lastReply$delegate, this.$lastResponse$delegate, "\u041d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u0443\u0441\u043b\u044b\u0448\u0430\u043b\u0430 — \u043f\u043e\u043f\u0440\u043e\u0431\u0443\u0439 \u0435\u0449\u0451 \u0440\u0430\u0437");
         } else {
             // State is set before the launch, so the draft, THINKING and the cleared partial text

@@ -37,7 +37,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -152,7 +155,7 @@ public final class ChatViewModel {
      */
     public static LocalDate parseDate(ChatViewModel bridge, JSONObject args) {
         String raw = args.optString("date");
-        if (e2.d_2.e0(raw)) raw = null;
+        if (StringsKt.isBlank(raw)) raw = null;
         if (raw != null) {
             LocalDate parsed = LocalDate.parse(raw);
             if (parsed != null) return parsed;
@@ -188,7 +191,7 @@ public final class ChatViewModel {
         // Each group and each exercise must be a JSON object, and each must have a "name" string.
         // getJSONObject and getString throw JSONException otherwise.
         b2.b_2 groupRange = V0.a_2.Z(0, days.length());
-        ArrayList groups = new ArrayList(J1.o_2.p0(groupRange));
+        ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
         b2.c_2 it = (b2.c_2) groupRange.iterator();
         while (it.g) {
             JSONObject g = days.getJSONObject(it.a());
@@ -197,30 +200,30 @@ public final class ChatViewModel {
             String id = g.optString("id");
             // A blank or missing id is replaced with one derived from a random UUID. Resaving
             // groups without ids therefore produces new ids each time.
-            if (e2.d_2.e0(id)) id = e2.d_2.l0(8, UUID.randomUUID().toString());
+            if (StringsKt.isBlank(id)) id = StringsKt.take(UUID.randomUUID().toString(), 8);
             String string = g.getString("name");
-            String cut = e2.d_2.l0(40, string);
+            String cut = StringsKt.take(string, 40);
             // Rejects the whole save. Nothing is stored unless every group and exercise has a
             // usable name.
-            if (e2.d_2.e0(cut)) throw new PluginException("У группы нет названия", 0);
+            if (StringsKt.isBlank(cut)) throw new PluginException("У группы нет названия", 0);
             b2.b_2 exerciseRange = V0.a_2.Z(0, jsonArray.length());
-            ArrayList exercises = new ArrayList(J1.o_2.p0(exerciseRange));
+            ArrayList exercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseRange, 10));
             b2.c_2 it2 = (b2.c_2) exerciseRange.iterator();
             while (it2.g) {
                 JSONObject ex = jsonArray.getJSONObject(it2.a());
                 String id2 = ex.optString("id");
-                if (e2.d_2.e0(id2))
-                    id2 = e2.d_2.l0(8, UUID.randomUUID().toString());
+                if (StringsKt.isBlank(id2))
+                    id2 = StringsKt.take(UUID.randomUUID().toString(), 8);
                 String string2 = ex.getString("name");
-                String name = e2.d_2.l0(60, string2);
-                if (e2.d_2.e0(name)) throw new PluginException("У упражнения нет названия", 0);
+                String name = StringsKt.take(string2, 60);
+                if (StringsKt.isBlank(name)) throw new PluginException("У упражнения нет названия", 0);
                 // "target" defaults to 4 when absent. The result then passes through V0.a_2.t with
                 // the bounds 1 and 99.
                 int target = V0.a_2.t(ex.optInt("target", 4), 1, 99);
                 String string3 = ex.optString("reps");
-                String reps = e2.d_2.l0(20, string3);
+                String reps = StringsKt.take(string3, 20);
                 String string4 = ex.optString("note");
-                String note = e2.d_2.l0(200, string4);
+                String note = StringsKt.take(string4, 200);
                 exercises.add(new Exercise(id2, name, target, reps, note));
             }
             // Day numbers are read with getInt, so a non-numeric entry throws. Numbers outside
@@ -229,7 +232,7 @@ public final class ChatViewModel {
             List validDays = null;
             if (d != null) {
                 b2.b_2 dayRange = V0.a_2.Z(0, d.length());
-                ArrayList allDays = new ArrayList(J1.o_2.p0(dayRange));
+                ArrayList allDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
                 b2.c_2 it3 = (b2.c_2) dayRange.iterator();
                 while (it3.g) allDays.add(d.getInt(it3.a()));
                 ArrayList weekDays = new ArrayList();
@@ -245,7 +248,7 @@ public final class ChatViewModel {
             if (validDays == null) validDays = J1.u_2.e;
             String raw = g.optString("note");
             groups.add(
-                    new ExerciseGroup(id, cut, exercises, validDays, e2.d_2.l0(200, raw))
+                    new ExerciseGroup(id, cut, exercises, validDays, StringsKt.take(raw, 200))
             );
         }
         return groups;
@@ -256,7 +259,7 @@ public final class ChatViewModel {
      * name, target, reps, note. The output can be saved back through sport.saveGroups.
      */
     public static JSONArray groupsToJson(ArrayList groups) throws JSONException {
-        ArrayList groupsArr = new ArrayList(J1.o_2.p0(groups));
+        ArrayList groupsArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object item : groups) {
             ExerciseGroup it = (ExerciseGroup) item;
             JSONObject plus = new JSONObject()
@@ -265,7 +268,7 @@ public final class ChatViewModel {
                     .put("days", new JSONArray((Collection) it.days))
                     .put("note", it.note);
             ArrayList exercises = it.exercises;
-            ArrayList exercisesArr = new ArrayList(J1.o_2.p0(exercises));
+            ArrayList exercisesArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(exercises, 10));
             for (Object exerciseItem : exercises) {
                 Exercise e = (Exercise) exerciseItem;
                 exercisesArr.add(new JSONObject()
@@ -317,16 +320,16 @@ public final class ChatViewModel {
                     break;
                 }
                 Object previous = lastLines.previous();
-                if (!e2.d_2.e0((String) previous)) {
+                if (!StringsKt.isBlank((String) previous)) {
                     str = (String) previous;
                     break;
                 }
             }
             String tail = str;
             if (tail == null) tail = "";
-            String text = e2.d_2.l0(180, e2.d_2.g0(tail, "ERROR: "));
+            String text = StringsKt.take(StringsKt.removePrefix(tail, "ERROR: "), 180);
             // Fallback for the case where nothing usable is left after the trimming above.
-            if (e2.d_2.e0(text)) text = "Не удалось скачать";
+            if (StringsKt.isBlank(text)) text = "Не удалось скачать";
             throw new PluginException(text, 0);
         }
     }
@@ -357,7 +360,7 @@ public final class ChatViewModel {
         String optString4 = args.optString("cooldown");
         String optString5 = args.optString("progression");
         b2.b_2 tipRange = V0.a_2.Z(0, jsonArray.length());
-        ArrayList tips = new ArrayList(J1.o_2.p0(tipRange));
+        ArrayList tips = new ArrayList(CollectionsKt.collectionSizeOrDefault(tipRange, 10));
         b2.c_2 it = (b2.c_2) tipRange.iterator();
         while (it.g) tips.add(jsonArray.getString(it.a()));
         String optString6 = args.optString("created");
@@ -386,7 +389,7 @@ public final class ChatViewModel {
         // and place default to 0.
         if (d != null) {
             b2.b_2 dayRange = V0.a_2.Z(0, d.length());
-            ArrayList dayList = new ArrayList(J1.o_2.p0(dayRange));
+            ArrayList dayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             days = dayList;
             b2.c_2 it = (b2.c_2) dayRange.iterator();
             while (it.g) dayList.add(d.getInt(it.a()));
@@ -478,7 +481,7 @@ public final class ChatViewModel {
                 // A weight history entry for today is written only when "weightKg" is present, and
                 // only under the comparison below.
                 if (args.has("weightKg")) {
-                    I1.g_2 lastWeight = (I1.g_2) J1.m_2.B0(bodyStore.getWeightEntries());
+                    I1.g_2 lastWeight = (I1.g_2) CollectionsKt.lastOrNull(bodyStore.getWeightEntries());
                     if (!Intrinsics.areEqual(lastWeight != null ? (Float) lastWeight.f : null, weightKg)) {
                         AppPreferences bodyStore = this.bodyStore;
                         LocalDate now = LocalDate.now();
@@ -487,7 +490,7 @@ public final class ChatViewModel {
                 }
                 AppPreferences bodyStore2 = this.bodyStore;
                 String optString = args.optString("sex");
-                if (e2.d_2.e0(optString)) optString = null;
+                if (StringsKt.isBlank(optString)) optString = null;
                 Gender gender;
                 // "sex", "activity" and "goal" are matched against enum names with e2.k_2.S. An
                 // unmatched value throws with the offending value in the message.
@@ -519,7 +522,7 @@ public final class ChatViewModel {
                 int heightCm = args.has("heightCm")
                         ? args.getInt("heightCm") : userProfile.heightCm;
                 String optString2 = args.optString("activity");
-                if (e2.d_2.e0(optString2)) optString2 = null;
+                if (StringsKt.isBlank(optString2)) optString2 = null;
                 ActivityLevel activityLevel;
                 if (optString2 != null) {
                     ActivityLevel[] values2 = ActivityLevel.values();
@@ -543,7 +546,7 @@ public final class ChatViewModel {
                     activityLevel = userProfile.activity;
                 }
                 String optString3 = args.optString("goal");
-                if (e2.d_2.e0(optString3)) optString3 = null;
+                if (StringsKt.isBlank(optString3)) optString3 = null;
                 WeightGoal weightGoal;
                 if (optString3 != null) {
                     WeightGoal[] values3 = WeightGoal.values();
@@ -581,7 +584,7 @@ public final class ChatViewModel {
             case "weight.list": {
                 requirePermission("weight.read");
                 Iterable weightEntries = bodyStore.getWeightEntries();
-                ArrayList weightArr = new ArrayList(J1.o_2.p0(weightEntries));
+                ArrayList weightArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(weightEntries, 10));
                 for (I1.g_2 it : (Iterable<I1.g_2>) weightEntries) {
                     LocalDate date = (LocalDate) it.e;
                     float kg = ((Number) it.f).floatValue();
@@ -621,10 +624,10 @@ public final class ChatViewModel {
                 W1.v_2 error = new W1.v_2();
                 ForwardingLambda forwarder = new ForwardingLambda(this, 5);
                 String optString4 = args.optString("prompt");
-                String string = e2.d_2.l0(80, optString4);
+                String string = StringsKt.take(optString4, 80);
                 String lang = args.optString("lang");
                 // Recognition language defaults to "ru-RU" when "lang" is blank.
-                if (e2.d_2.e0(lang)) lang = "ru-RU";
+                if (StringsKt.isBlank(lang)) lang = "ru-RU";
 
                 ListenRequest listenRequest = new ListenRequest(
                         string, lang, args.optBoolean("system"),
@@ -673,14 +676,14 @@ public final class ChatViewModel {
                 int days = V0.a_2.t(args.optInt("days", 7), 1, 90);
                 LocalDate today = LocalDate.now();
                 b2.b_2 range = new b2.b_2(days - 1, 0, -1);
-                ArrayList dates = new ArrayList(J1.o_2.p0(range));
+                ArrayList dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 b2.c_2 it = (b2.c_2) range.iterator();
                 while (it.hasNext()) {
                     int daysBack = it.a();
                     dates.add(today.minusDays(daysBack));
                 }
                 ArrayList daysArr = new ArrayList(
-                        J1.o_2.p0(dates)
+                        CollectionsKt.collectionSizeOrDefault(dates, 10)
                 );
                 for (Object item : dates) {
                     LocalDate date = (LocalDate) item;
@@ -723,7 +726,7 @@ public final class ChatViewModel {
                     File file = photoFile;
                     if (file != null) {
                         // Flag 2 is Base64.NO_WRAP, so the text has no line breaks.
-                        str2 = Base64.encodeToString(T1.m_2.k0(file), 2);
+                        str2 = Base64.encodeToString(FilesKt.readBytes(file), 2);
                     }
                 }
                 String photo = str2;
@@ -739,9 +742,9 @@ public final class ChatViewModel {
                 // The entry id comes from a random UUID. The same short id names the photo file,
                 // so entry and photo share it.
                 String id2 = UUID.randomUUID().toString();
-                String shortId = e2.d_2.l0(8, id2);
+                String shortId = StringsKt.take(id2, 8);
                 String photo2 = args.optString("photo");
-                if (e2.d_2.e0(photo2)) photo2 = null;
+                if (StringsKt.isBlank(photo2)) photo2 = null;
                 // The photo is written before the entry is added. A photo over the size limit
                 // fails the call before any entry exists.
                 String photoRecord = photo2 != null
@@ -749,12 +752,12 @@ public final class ChatViewModel {
                 FoodDiaryStore foodStore2 = foodStore;
                 String optString7 = args.optString("time");
                 // A blank "time" becomes the current local time as "HH:mm".
-                if (e2.d_2.e0(optString7))
+                if (StringsKt.isBlank(optString7))
                     optString7 = LocalTime.now().format(timeFormatter);
                 String string6 = args.getString("name");
-                String name3 = e2.d_2.l0(40, string6);
+                String name3 = StringsKt.take(string6, 40);
                 // A name that is blank after shortening falls back to "Блюдо".
-                if (e2.d_2.e0(name3)) name3 = "Блюдо";
+                if (StringsKt.isBlank(name3)) name3 = "Блюдо";
                 foodStore2.addEntry(date2, new FoodEntry(
                         shortId, optString7, name3, readIntOpt("kcal", args),
                         readIntOpt("protein", args), readIntOpt("fat", args),
@@ -778,11 +781,11 @@ public final class ChatViewModel {
                 if (optJSONObject == null) optJSONObject = new JSONObject();
                 JSONObject patch = optJSONObject;
                 String string = patch.optString("name", entry.name);
-                String cutName = e2.d_2.l0(40, string);
+                String cutName = StringsKt.take(string, 40);
                 // A blank name or time in the patch keeps the old value instead of clearing it.
-                String name = e2.d_2.e0(cutName) ? entry.name : cutName;
+                String name = StringsKt.isBlank(cutName) ? entry.name : cutName;
                 String rawTime = patch.optString("time", entry.time);
-                String time = e2.d_2.e0(rawTime)
+                String time = StringsKt.isBlank(rawTime)
                         ? entry.time : rawTime;
                 int oldGrams = entry.grams;
                 int grams = patch.has("grams")
@@ -854,7 +857,7 @@ public final class ChatViewModel {
                 AppPreferences sportStore3 = sportStore;
                 LocalDate today3 = LocalDate.now();
                 ArrayList week = sportStore3.getWeightHistory(today3);
-                ArrayList weekArr = new ArrayList(J1.o_2.p0(week));
+                ArrayList weekArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(week, 10));
                 for (I1.g_2 it2 : (ArrayList<I1.g_2>) week) {
                     LocalDate date2 = (LocalDate) it2.e;
                     int total = ((Number) it2.f).intValue();
@@ -870,7 +873,7 @@ public final class ChatViewModel {
                         .put("total", sportStore.getDayTotal(today2));
                 ArrayList exerciseGroups = sportStore.getExerciseGroups();
 
-                ArrayList groupsArr = new ArrayList(J1.o_2.p0(exerciseGroups));
+                ArrayList groupsArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseGroups, 10));
                 for (Object item : exerciseGroups) {
                     ExerciseGroup group = (ExerciseGroup) item;
                     JSONObject jSONObject = new JSONObject()
@@ -879,7 +882,7 @@ public final class ChatViewModel {
                     jSONObject = jSONObject.put("days", new JSONArray(days));
                     ArrayList exercises = group.exercises;
 
-                    ArrayList exercisesArr = new ArrayList(J1.o_2.p0(exercises));
+                    ArrayList exercisesArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(exercises, 10));
                     for (Object exerciseItem : exercises) {
                         Exercise ex = (Exercise) exerciseItem;
                         JSONObject jsonItem = new JSONObject()
@@ -986,7 +989,7 @@ public final class ChatViewModel {
             case "ai.search": {
                 requirePermission("ai");
                 Iterable<SearchHit> list = (List) runSuspend(new AiCall(this, args, null, 0));
-                ArrayList results = new ArrayList(J1.o_2.p0(list));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (SearchHit search : list) {
                     results.add(new JSONObject().put("site", search.site).put("url", search.url).put("title", search.title).put("text", search.text));
                 }
@@ -1029,7 +1032,7 @@ public final class ChatViewModel {
                 if (pluginStore.findById(pluginId) == null)
                     throw new PluginException("Плагин «" + pluginId + "» не установлен");
                 String string7 = args.optString("action");
-                postUi(new OpenPluginRequest(pluginId, e2.d_2.l0(80, string7)));
+                postUi(new OpenPluginRequest(pluginId, StringsKt.take(string7, 80)));
                 return null;
             }
 
@@ -1128,19 +1131,19 @@ public final class ChatViewModel {
 
             // Lists every key in this plugin's own preferences file.
             case "storage.keys": {
-                List storageKeys = J1.m_2.E0((Iterable) pluginPrefs.getAll().keySet());
+                List storageKeys = CollectionsKt.sorted((Iterable) pluginPrefs.getAll().keySet());
                 return new JSONArray(storageKeys);
             }
 
             case "ui.toast": {
                 String string8 = args.getString("text");
-                String text3 = e2.d_2.l0(200, string8);
+                String text3 = StringsKt.take(string8, 200);
                 postUi(new ToastEvent(text3));
                 return null;
             }
             case "ui.copy": {
                 String string9 = args.getString("text");
-                String text4 = e2.d_2.l0(262144, string9);
+                String text4 = StringsKt.take(string9, 262144);
                 mainHandler.post(new UiTask(0, this, text4));
                 return null;
             }
@@ -1148,7 +1151,7 @@ public final class ChatViewModel {
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                 String string10 = args.getString("text");
                 Intent putExtra = intent.putExtra("android.intent.extra.TEXT",
-                                e2.d_2.l0(262144, string10)
+                                StringsKt.take(string10, 262144)
                         );
                 mainHandler.post(new ActionRunnable(this, putExtra, args, 0));
                 return null;
@@ -1162,7 +1165,7 @@ public final class ChatViewModel {
                 result3.f = "";
                 W1.v_2 error2 = new W1.v_2();
                 String string11 = args.optString("source");
-                if (e2.d_2.e0(string11)) string11 = "gallery";
+                if (StringsKt.isBlank(string11)) string11 = "gallery";
                 postUi(new PickPhotoEvent(
                         string11, new ResultCallback(result3, error2, latch2, 1)
                 ));
@@ -1212,7 +1215,7 @@ public final class ChatViewModel {
                         .put("heard", commandResult.heard);
                 Iterable calls = commandResult.calls;
                 ArrayList callList = new ArrayList(
-                        J1.o_2.p0(calls)
+                        CollectionsKt.collectionSizeOrDefault(calls, 10)
                 );
                 for (CommandCall commandCall : (Iterable<CommandCall>) calls) {
                     callList.add(
@@ -1235,7 +1238,7 @@ public final class ChatViewModel {
                 if (prompt.length() > 60000)
                     throw new PluginException("Запрос к ИИ длиннее 60 тыс. символов");
                 String str6 = args.optString("image");
-                String imageBase64 = e2.d_2.e0(str6)
+                String imageBase64 = StringsKt.isBlank(str6)
                         ? null : str6;
                 if (imageBase64 != null
                         && imageBase64.length() > 4194304)
@@ -1296,7 +1299,7 @@ public final class ChatViewModel {
         // food.photo resolves against getFilesDir.
         File dir = new File(context.getFilesDir(), "photos");
         dir.mkdirs();
-        T1.m_2.n0(new File(dir, id.concat(".jpg")), bytes);
+        FilesKt.writeBytes(new File(dir, id.concat(".jpg")), bytes);
         return "photos/" + id + ".jpg";
     }
 
@@ -1316,7 +1319,7 @@ public final class ChatViewModel {
         ArrayList foodEntries = foodStore5.loadEntries(date);
 
         ArrayList entries = new ArrayList(
-                J1.o_2.p0(foodEntries)
+                CollectionsKt.collectionSizeOrDefault(foodEntries, 10)
         );
         for (Object item : foodEntries) {
             FoodEntry entryItem = (FoodEntry) item;
@@ -1358,7 +1361,7 @@ public final class ChatViewModel {
             try {
                 // A null or blank body means no arguments, so methods can be called with nothing
                 // after the name.
-                JSONObject args = (json == null || e2.d_2.e0(json)) ? new JSONObject() : new JSONObject(json);
+                JSONObject args = (json == null || StringsKt.isBlank(json)) ? new JSONObject() : new JSONObject(json);
                 Object dispatched = dispatch(method, args);
                 // A null result is written as JSONObject.NULL because put with null would drop the
                 // "result" key.

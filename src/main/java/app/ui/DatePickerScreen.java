@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerScreen implements V1.e_2 {
@@ -257,7 +258,7 @@ public final class DatePickerScreen implements V1.e_2 {
         // A selectedId that is not among the loaded tabs is replaced by a tab taken from the list,
         // so currentTab always comes from the current tab list.
         if (!tabs.contains(currentTab)) {
-            currentTab = (String) J1.m_2.t0(tabs);
+            currentTab = (String) CollectionsKt.first(tabs);
         }
         composer.T(-1633490746);
         V1.a_2 onConfirm = this.onConfirm;
@@ -527,14 +528,14 @@ public final class DatePickerScreen implements V1.e_2 {
             } else {
                 bottomInset = 8 + (((V0.g_2) reservedHeight.getValue()).e + 16);
             }
-            ArrayList titles = new ArrayList<>(J1.o_2.p0(tabs));
+            ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             Iterator iterator = tabs.iterator();
             while (iterator.hasNext()) {
                 titles.add(TabRoutes.routeTitle(repository, (String) iterator.next()));
             }
             // In BAR mode one extra title is appended after the tab titles, so tabTitles has
             // tabs.size() + 1 entries. Otherwise tabTitles matches tabs one to one.
-            ArrayList tabTitles = J1.m_2.C0(titles, aiButtonMode == bar ? J1.n_2.V("\u0418\u0418") : J1.u_2.e);
+            ArrayList tabTitles = (ArrayList) CollectionsKt.plus(titles, aiButtonMode == bar ? J1.n_2.V("\u0418\u0418") : J1.u_2.e);
             // This is -1 when currentTab is not in tabs. It is passed to the tab bar without the
             // clamp used for the pager.
             int selectedIndex = tabs.indexOf(currentTab);

@@ -12,6 +12,7 @@ import java.nio.MappedByteBuffer;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -283,7 +284,7 @@ public final class DispatchTask implements Runnable {
                                                                         value = null;
                                                                     }
                                                                     List list = (List) value;
-                                                                    capture.j(semanticsId, String.valueOf(list != null ? (J0.g_2) J1.m_2.v0(list) : null));
+                                                                    capture.j(semanticsId, String.valueOf(list != null ? (J0.g_2) CollectionsKt.firstOrNull(list) : null));
                                                                 }
                                                             }
                                                             propWord >>= 8;
@@ -318,10 +319,10 @@ public final class DispatchTask implements Runnable {
                                                                         oldValue = null;
                                                                     }
                                                                     List oldList = (List) oldValue;
-                                                                    J0.g_2 oldText = oldList != null ? (J0.g_2) J1.m_2.v0(oldList) : null;
+                                                                    J0.g_2 oldText = oldList != null ? (J0.g_2) CollectionsKt.firstOrNull(oldList) : null;
                                                                     Object newValue = props.g(G0.p_2.z);
                                                                     List newList = (List) (newValue != null ? newValue : null);
-                                                                    J0.g_2 newText = newList != null ? (J0.g_2) J1.m_2.v0(newList) : null;
+                                                                    J0.g_2 newText = newList != null ? (J0.g_2) CollectionsKt.firstOrNull(newList) : null;
                                                                     // A known node is reported only when Intrinsics.areEqual does
                                                                     // not match the old and new texts, so unchanged text
                                                                     // sends nothing.

@@ -10,7 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DotMatrixRenderer {
 
@@ -25,7 +27,7 @@ public abstract class DotMatrixRenderer {
         for (Object entry : pairs.entrySet()) {
             // Splitting on spaces stores each glyph as a list of seven row strings. The map keeps
             // the insertion order of the pairs.
-            glyphs.put(((Map.Entry) entry).getKey(), e2.d_2.h0((String) ((Map.Entry) entry).getValue(), new char[]{' '}));
+            glyphs.put(((Map.Entry) entry).getKey(), StringsKt.split((String) ((Map.Entry) entry).getValue(), new char[]{' '}, false, 0));
         }
         GLYPHS = glyphs;
     }
@@ -54,7 +56,7 @@ public abstract class DotMatrixRenderer {
                 builder.add(new I1.g_2(glyph, Integer.valueOf(column)));
             }
             // A blank column separates neighbouring characters.
-            if (position < e2.d_2.Z(text)) {
+            if (position < StringsKt.getLastIndex(text)) {
                 // A null entry marks the separator and becomes an all-unlit column below.
                 builder.add(null);
             }
@@ -67,7 +69,7 @@ public abstract class DotMatrixRenderer {
         if (builder.f <= 0) {
             builder = K1.c_2.h;
         }
-        ArrayList columns = new ArrayList(J1.o_2.p0(builder));
+        ArrayList columns = new ArrayList(CollectionsKt.collectionSizeOrDefault(builder, 10));
         ListIterator iterator = builder.listIterator(0);
         while (true) {
             K1.a_2 cursor = (K1.a_2) iterator;
@@ -177,7 +179,7 @@ public abstract class DotMatrixRenderer {
                     break;
                 }
                 // Lines shorter than the widest one are padded with unlit dots.
-                String line = (String) J1.m_2.w0(row, list);
+                String line = (String) CollectionsKt.getOrNull(list, row);
                 boolean isLit = false;
                 if (line != null) {
                     if (column >= 0 && column < line.length()) {

@@ -23,9 +23,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -79,7 +81,7 @@ public final class DownloadTask implements functions.Action {
                     String string2 = jSONObject.getString("url");
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String optString = jSONObject.optString("quality");
-                    if (e2.d_2.e0(optString)) {
+                    if (StringsKt.isBlank(optString)) {
                         optString = "best";
                     }
                     CallbackAdapter callbackAdapter = new CallbackAdapter(chatViewModel, 2);
@@ -89,7 +91,7 @@ public final class DownloadTask implements functions.Action {
                     Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                     // Each download gets its own cache folder, so picking the largest file below
                     // only sees files from this run.
-                    String shortId = e2.d_2.l0(8, uuid);
+                    String shortId = StringsKt.take(uuid, 8);
                     File file = new File(context2.getCacheDir(), "video/".concat(shortId));
                     file.mkdirs();
                     YoutubeDLRequest youtubeDLRequest = new YoutubeDLRequest(VideoDownloadManager.extractUrl(string2));
@@ -120,7 +122,7 @@ public final class DownloadTask implements functions.Action {
                     try {
                         YoutubeDL.getInstance().execute(youtubeDLRequest, shortId, new DownloadProgressCallback(callbackAdapter));
                     } catch (Throwable failed) {
-                        T1.m_2.i0(file);
+                        FilesKt.deleteRecursively(file);
                         throw failed;
                     } finally {
                         VideoDownloadManager.lastStatus = null;
@@ -160,13 +162,13 @@ public final class DownloadTask implements functions.Action {
                     }
                     File file4 = file3;
                     if (file4 == null) {
-                        T1.m_2.i0(file);
+                        FilesKt.deleteRecursively(file);
                         throw new IllegalStateException("Файл не скачался");
                     }
                     callbackAdapter.j(100.0f, "сохраняю");
                     String name2 = file4.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                    String lowerCase = e2.d_2.j0(name2, "").toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.substringAfterLast(name2, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // If the platform does not know the extension, m4a maps to audio/mp4 and every
                     // other extension to video/mp4.
@@ -224,14 +226,14 @@ public final class DownloadTask implements functions.Action {
                         File file5 = new File(context2.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "NIDots");
                         file5.mkdirs();
                         File file6 = new File(file5, file4.getName());
-                        T1.m_2.h0(file4, file6);
+                        FilesKt.copyTo(file4, file6, true, 8192);
                         uriForFile = FileProvider.getUriForFile(context2, context2.getPackageName() + ".files", file6);
                         Intrinsics.checkNotNull(uriForFile);
                     }
                     JSONObject put3 = new JSONObject().put("uri", uriForFile.toString()).put("name", file4.getName());
                     String name3 = file4.getName();
                     Intrinsics.checkNotNullExpressionValue(name3, "getName(...)");
-                    int lastIndex = e2.d_2.Z(name3);
+                    int lastIndex = StringsKt.getLastIndex(name3);
                     Intrinsics.checkNotNullParameter(name3, "<this>");
                     // Only the part from the last dot found onward is cut off. A name without a
                     // dot is kept whole.
@@ -242,7 +244,7 @@ public final class DownloadTask implements functions.Action {
                     }
                     JSONObject put4 = put3.put("title", name3).put("mime", mimeTypeFromExtension).put("size", file4.length());
                     Intrinsics.checkNotNullExpressionValue(put4, "put(...)");
-                    T1.m_2.i0(file);
+                    FilesKt.deleteRecursively(file);
                     // JSONObject.put returns the same object, so the returned put4 also carries
                     // url and, below, t.
                     JSONObject put5 = put4.put("url", string2);

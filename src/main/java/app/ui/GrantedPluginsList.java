@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,7 +141,7 @@ public final class GrantedPluginsList implements V1.f_2 {
                         arrayList.add(str3);
                     }
                 }
-                UiComponents.UppercaseLabel(J1.m_2.z0(arrayList, " \u00b7 ", null, null, null, 62), null, 0L, composer, 0, 6);
+                UiComponents.UppercaseLabel(CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null), null, 0L, composer, 0, 6);
                 // Closes the column, then the row, matching the two nodes opened above.
                 composer.p(true);
                 composer.p(true);

@@ -16,6 +16,7 @@ import java.util.UUID;
 import app.plugin.PluginSupport;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the image at uri and writes a JPEG of at most 1280 px on the long side under
@@ -117,7 +118,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
             Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             String randomId = UUID.randomUUID().toString();
             // The file name comes from a fresh random UUID.
-            String relativePath = B1.d_2.l("photos/", e2.d_2.l0(8, randomId), ".jpg");
+            String relativePath = B1.d_2.l("photos/", StringsKt.take(randomId, 8), ".jpg");
             File file = new File(context.getFilesDir(), relativePath);
             File parentFile = file.getParentFile();
             if (parentFile != null) {

@@ -9,6 +9,7 @@ import java.io.IOException;
 import app.plugins.PluginStore;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * Click action with three modes picked by the constructor. Each constructor puts different objects
@@ -96,7 +97,7 @@ public final class InstallAction implements V1.a_2 {
                 File destination = childDirectory(pluginDir, dirName);
                 // Clears any previous install under the same id, using the same call the copy loop
                 // relies on to remove directories.
-                T1.m_2.i0(destination);
+                FilesKt.deleteRecursively(destination);
                 // The parent has to exist before renameTo can succeed.
                 pluginDir.mkdirs();
                 File source = cachedPlugin.file;
@@ -126,13 +127,13 @@ public final class InstallAction implements V1.a_2 {
                                 onError.j(child, new T1.a_2(child, null, "The source file doesn't exist."));
                                 throw null;
                             }
-                            String relativePath = T1.m_2.m0(child, source);
+                            String relativePath = FilesKt.toRelativeString(child, source);
                             File copy = new File(destination, relativePath);
                             // An existing destination entry is kept only when source and
                             // destination are both directories. Otherwise it is removed first, and
                             // a failed removal is reported as "already exists".
                             if (copy.exists() && (!child.isDirectory() || !copy.isDirectory())
-                                    && (copy.isDirectory() ? !T1.m_2.i0(copy) : !copy.delete())) {
+                                    && (copy.isDirectory() ? !FilesKt.deleteRecursively(copy) : !copy.delete())) {
                                 onError.j(copy, new T1.a_2(child, copy, "The destination file already exists."));
                                 throw null;
                             }
@@ -140,7 +141,7 @@ public final class InstallAction implements V1.a_2 {
                                 copy.mkdirs();
                                 continue;
                             }
-                            T1.m_2.h0(child, copy);
+                            FilesKt.copyTo(child, copy, true, 8192);
                             // A size mismatch after copying is reported as an incomplete copy.
                             if (copy.length() != child.length()) {
                                 onError.j(child,
@@ -153,7 +154,7 @@ public final class InstallAction implements V1.a_2 {
                 File cacheDir = ((Context) store.context).getCacheDir();
                 // The staging area in the cache is removed after the move, whichever path the move
                 // took.
-                T1.m_2.i0(new File(cacheDir, "plugin-staging"));
+                FilesKt.deleteRecursively(new File(cacheDir, "plugin-staging"));
                 PluginManifest manifest = (PluginManifest) this.owner;
                 // Stores the auto-enable choice under the manifest id.
                 store.setCatalogFlag(manifest.id, (Boolean) this.mainState.getValue());

@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds one FoodEntry from the current form state and passes it to $callback.
@@ -34,13 +35,13 @@ public final class MealEntryBuilder implements V1.a_2 {
     public final Object a() {
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        String shortId = e2.d_2.l0(8, string);
+        String shortId = StringsKt.take(string, 8);
         // Local wall-clock time as hour and minute, for example "09:05".
         String string2 = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
         Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
-        String string3 = e2.d_2.m0((String) this.$textState.getValue()).toString();
-        // Blank text after e2.d_2.m0 falls back to the fixed default name.
-        if (e2.d_2.e0(string3)) {
+        String string3 = StringsKt.trim((String) this.$textState.getValue()).toString();
+        // Blank text after StringsKt.trim falls back to the fixed default name.
+        if (StringsKt.isBlank(string3)) {
             string3 = "Блюдо";
         }
         int kcal = PluginWidgetUtils.calculateNutrientAmount(this.$userProfile, this.$reorderRequestCount, this.$weightKgState, Nutrient.KCAL);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -25,7 +26,7 @@ public final class MediaLauncher implements Runnable {
     public final void run() {
         Uri uri = Uri.parse(args.optString("uri"));
         String mime = args.optString("mime");
-        if (e2.d_2.e0(mime)) mime = "video/*";
+        if (StringsKt.isBlank(mime)) mime = "video/*";
         Intent intent = kind == 1
                 ? new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mime)
                 : new Intent(Intent.ACTION_SEND).setType(mime).putExtra(Intent.EXTRA_STREAM, uri);

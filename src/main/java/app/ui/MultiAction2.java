@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action chosen by mode. Mode 0 stores a new thread id, 1 prepares a camera file
@@ -137,10 +138,10 @@ public final class MultiAction2 implements V1.a_2 {
         String modelValue = (String) ((P.Y_2) action).getValue();
         Intrinsics.checkNotNullParameter(modelValue, "value");
         SharedPreferences sharedPreferences = ((AppPreferences) context).prefs;
-        sharedPreferences.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
+        sharedPreferences.edit().putString("model", StringsKt.trim(modelValue).toString()).apply();
         String urlValue = (String) ((P.Y_2) output).getValue();
         Intrinsics.checkNotNullParameter(urlValue, "value");
-        sharedPreferences.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
+        sharedPreferences.edit().putString("url", StringsKt.trim(urlValue).toString()).apply();
         ((P.Y_2) flag).setValue(null);
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import java.util.RandomAccess;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -242,7 +243,7 @@ public final class NutritionCard implements Function3 {
                     }
                     Function1 formatTotal = (Function1) formatter;
                     composer.p(false);
-                    summary = "Итого: " + J1.m_2.z0(this.items, " · ", null, null, formatTotal, 30);
+                    summary = "Итого: " + CollectionsKt.joinToString(this.items, " · ", "", "", -1, "...", formatTotal);
                 } else {
                     summary = "Укажи вес порции — посчитаю итог";
                 }

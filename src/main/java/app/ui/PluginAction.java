@@ -9,6 +9,7 @@ import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Mode 0 loads a food entry into the editor states; mode 1 removes a plugin with its files and stored data. */
@@ -74,7 +75,7 @@ public final class PluginAction implements V1.a_2 {
                 // Built-in plugins are only closed, never deleted
                 if (!pluginInfo.official) {
                     PluginManifest manifest = pluginInfo.manifest;
-                    T1.m_2.i0(new File((File) pluginStore.pluginDir, manifest.id));
+                    FilesKt.deleteRecursively(new File((File) pluginStore.pluginDir, manifest.id));
                     String id = manifest.id;
                     pluginStore.setCatalogFlag(id, false);
                     boolean hasVideo = manifest.permissions.contains("video");
@@ -88,7 +89,7 @@ public final class PluginAction implements V1.a_2 {
                         while (pkgList.hasNext()) {
                             String packageName = (String) ((I1.g_2) pkgList.next()).e;
                             YoutubeDlPackageInstaller packageInstaller = YoutubeDlPackageInstaller.instance;
-                            T1.m_2.i0(YoutubeDlPackageInstaller.packageDir(context, packageName));
+                            FilesKt.deleteRecursively(YoutubeDlPackageInstaller.packageDir(context, packageName));
                         }
                     }
                     DateTimeFormatter formatter = TimeFormats.formatter;

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import app.plugins.PluginStore;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Card for one catalog plugin. It shows the name, then the description if there is one, then the
@@ -50,7 +51,7 @@ public final class PluginCard implements V1.f_2 {
             // Keep the pairs balanced when adding or removing UI.
             composer.T(2008515512);
             String description = catalogEntry.description;
-            if (!e2.d_2.e0(description)) {
+            if (!StringsKt.isBlank(description)) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 4));
                 L.k0_2.b(description, null, this.pluginItem.dim, V0.a_2.J(14), null, null, 0L, null, V0.a_2.J(20), 0, false, 3, 0, null, composer, 3072, 3078, 121842);
             }

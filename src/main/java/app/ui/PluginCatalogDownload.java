@@ -8,6 +8,7 @@ import java.security.MessageDigest;
 
 import app.plugins.PluginStore;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Catalog download installer */
@@ -66,7 +67,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
       if (pluginService != null) {
         pluginService.mkdirs();
       }
-      T1.m_2.n0(destination, bytes);
+      FilesKt.writeBytes(destination, bytes);
       try {
         PluginStore repository = this.repository;
         Uri downloadService = Uri.fromFile(destination);

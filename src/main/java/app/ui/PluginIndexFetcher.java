@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 optJSONArray = new JSONArray();
             }
             b2.b_2 pluginRange = V0.a_2.Z(0, optJSONArray.length());
-            ArrayList arrayList = new ArrayList(J1.o_2.p0(pluginRange));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pluginRange, 10));
             b2.c_2 it = (b2.c_2) pluginRange.iterator();
             while (it.g) {
                 // If an entry is not a JSON object, getJSONObject throws and the whole fetch
@@ -46,7 +47,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 String description = jSONObject.optString("description");
                 Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
                 b2.b_2 permissionRange = V0.a_2.Z(0, permissionsArray.length());
-                ArrayList permissions = new ArrayList(J1.o_2.p0(permissionRange));
+                ArrayList permissions = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissionRange, 10));
                 b2.c_2 it2 = (b2.c_2) permissionRange.iterator();
                 while (it2.g) {
                     permissions.add(permissionsArray.getString(it2.a()));

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PluginInfo {
     public final boolean catalog;
@@ -25,7 +26,7 @@ public final class PluginInfo {
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-            return B1.d_2.l("p", e2.d_2.l0(16, J1.l_2.e0(digest, new ContentLambda2(9))), ".plugin.sampleapp.example");
+            return B1.d_2.l("p", StringsKt.take(J1.l_2.e0(digest, new ContentLambda2(9)), 16), ".plugin.sampleapp.example");
         } catch (Throwable thrown) {
             // getInstance declares a checked exception; it is rethrown unwrapped.
             throw sneakyThrow(thrown);

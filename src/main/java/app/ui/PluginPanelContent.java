@@ -5,10 +5,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * AnimatedContent body keyed on a boolean. True shows the level bars, inputText and a stop button.
- * False shows a text field bound to errorText, with a voice button beside it when e2.d_2.e0 holds
+ * False shows a text field bound to errorText, with a voice button beside it when StringsKt.isBlank holds
  * for that text and a send button otherwise.
  */
 public final class PluginPanelContent implements V1.g_2 {
@@ -117,9 +118,9 @@ public final class PluginPanelContent implements V1.g_2 {
             P.b_2.t(composer, setModifier, columnMaterialized);
             VoiceScreenKt.renderAudioLevelBars(floatState.g(), androidx.compose.foundation.layout.c_2.b(fillElement, cornerRadius), 17, 3, composer, 3504, 0);
             composer.T(-1745076540);
-            // inputText is drawn only when e2.d_2.e0 returns false for it; otherwise the column
+            // inputText is drawn only when StringsKt.isBlank returns false for it; otherwise the column
             // holds the bars alone.
-            if (!e2.d_2.e0((String) mutableState.getValue())) {
+            if (!StringsKt.isBlank((String) mutableState.getValue())) {
                 String str = (String) mutableState.getValue();
                 long fontSize = V0.a_2.J(15);
                 long lineHeight = V0.a_2.J(20);
@@ -191,7 +192,7 @@ public final class PluginPanelContent implements V1.g_2 {
             composer.p(true);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
             // Voice or send is chosen from errorText, the same state the field edits.
-            boolean isBlank = e2.d_2.e0((String) mutableState3.getValue());
+            boolean isBlank = StringsKt.isBlank((String) mutableState3.getValue());
             P.Y_2 enabledState = this.enabledFlag;
             P.Y_2 mutableState4 = this.selectedState;
             ChatStore chatStore = this.uiState;

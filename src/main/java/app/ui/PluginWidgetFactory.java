@@ -12,6 +12,7 @@ import app.plugins.PluginStore;
 import com.sollatra.nidots.PluginWidget;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feeds the rows of a collection widget from the saved screen state of the plugin bound to
@@ -47,7 +48,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final RemoteViews getViewAt(int i) {
-        ChatItem chatItem = (ChatItem) J1.m_2.w0(i, this.items);
+        ChatItem chatItem = (ChatItem) CollectionsKt.getOrNull(this.items, i);
         // A position with no item gives no row view, not an exception.
         if (chatItem == null) {
             return null;
@@ -93,7 +94,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
         String pluginId = PluginSupport.widgetPluginId(context, this.appWidgetId);
         if (pluginId == null) {
             // Fall back to the first installed plugin
-            PluginInfo info = (PluginInfo) J1.m_2.v0(new PluginStore(context).listAllPlugins());
+            PluginInfo info = (PluginInfo) CollectionsKt.firstOrNull(new PluginStore(context).listAllPlugins());
             pluginId = info != null ? info.manifest.id : null;
         }
         List list = null;

@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PreferencesStore {
     /**
@@ -43,12 +45,12 @@ public final class PreferencesStore {
                 list.add(key);
             }
         }
-        ArrayList names = new ArrayList<>(J1.o_2.p0(list));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String key : (ArrayList<String>) list) {
             Intrinsics.checkNotNull(key);
-            names.add(e2.d_2.g0(key, "v:"));
+            names.add(StringsKt.removePrefix(key, "v:"));
         }
-        return J1.m_2.E0(names);
+        return CollectionsKt.sorted(names);
     }
 
     public final void remove(String key) {

@@ -5,6 +5,7 @@ import diary.FoodDiaryStore;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class SelectionHandler implements V1.c_2 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
-                String opt = (String) J1.m_2.w0((Integer) obj, (List) this.state.getValue());
+                String opt = (String) CollectionsKt.getOrNull((List) this.state.getValue(), (Integer) obj);
                 // A null option, or one equal to target's current value, is ignored. Otherwise
                 // input is cleared before next gets the option.
                 if (opt != null && !opt.equals(((P.Y_2) this.target).getValue())) {

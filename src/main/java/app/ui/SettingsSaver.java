@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text-change callback for one API setting. Mode 0 writes "key", mode 1 writes "model", and any
@@ -31,7 +32,7 @@ public final class SettingsSaver implements V1.c_2 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
-                String keyText = e2.d_2.m0(text).toString();
+                String keyText = StringsKt.trim(text).toString();
                 // Reading the field makes sure SettingsScreen is initialised
                 Object keyLabels = SettingsScreen.settingsLabels;
                 valueState.setValue(keyText);
@@ -39,30 +40,30 @@ public final class SettingsSaver implements V1.c_2 {
                 // so the preference gets whatever the state holds after setValue.
                 String keyValue = (String) valueState.getValue();
                 Intrinsics.checkNotNullParameter(keyValue, "value");
-                // apply() queues the write without blocking. The value passes through e2.d_2.m0
+                // apply() queues the write without blocking. The value passes through StringsKt.trim
                 // again before it is stored.
-                config.prefs.edit().putString("key", e2.d_2.m0(keyValue).toString()).apply();
+                config.prefs.edit().putString("key", StringsKt.trim(keyValue).toString()).apply();
                 // loadingState is reset to null after every save, in all three modes.
                 loadingState.setValue(null);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(text, "it");
-                String modelText = e2.d_2.m0(text).toString();
+                String modelText = StringsKt.trim(text).toString();
                 Object modelLabels = SettingsScreen.settingsLabels;
                 valueState.setValue(modelText);
                 String modelValue = (String) valueState.getValue();
                 Intrinsics.checkNotNullParameter(modelValue, "value");
-                config.prefs.edit().putString("model", e2.d_2.m0(modelValue).toString()).apply();
+                config.prefs.edit().putString("model", StringsKt.trim(modelValue).toString()).apply();
                 loadingState.setValue(null);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                String urlText = e2.d_2.m0(text).toString();
+                String urlText = StringsKt.trim(text).toString();
                 Object urlLabels = SettingsScreen.settingsLabels;
                 valueState.setValue(urlText);
                 String urlValue = (String) valueState.getValue();
                 Intrinsics.checkNotNullParameter(urlValue, "value");
-                config.prefs.edit().putString("url", e2.d_2.m0(urlValue).toString()).apply();
+                config.prefs.edit().putString("url", StringsKt.trim(urlValue).toString()).apply();
                 loadingState.setValue(null);
                 return unit;
         }

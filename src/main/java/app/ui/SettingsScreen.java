@@ -11,7 +11,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds only static composable functions and the shared settings label table; it is never
@@ -97,7 +99,7 @@ public abstract class SettingsScreen {
                 if (string2 == null) {
                     string2 = "";
                 }
-                rememberedModel = P.b_2.p(e2.d_2.e0(string2) ? "deepseek-flash" : string2);
+                rememberedModel = P.b_2.p(StringsKt.isBlank(string2) ? "deepseek-flash" : string2);
                 composer.d0(rememberedModel);
             }
             P.Y_2 mutableState2 = (P.Y_2) rememberedModel;
@@ -183,7 +185,7 @@ public abstract class SettingsScreen {
             // Titles are added in AiButtonPlacement.ENTRIES order. This lets the selected mode's
             // ordinal index its own title in choiceRow. Reordering either side would make the
             // highlight and the selection disagree.
-            ArrayList modeTitles = new ArrayList<>(J1.o_2.p0(modes = AiButtonPlacement.ENTRIES));
+            ArrayList modeTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes = AiButtonPlacement.ENTRIES, 10));
             J1.c_2 modeIterator = new J1.c_2(modes, 0);
             while (modeIterator.hasNext()) {
                 modeTitles.add(((AiButtonPlacement) modeIterator.next()).title);
@@ -342,7 +344,7 @@ public abstract class SettingsScreen {
                         visiblePlugins.add(plugin);
                     }
                 }
-                ArrayList visibleRoutes = new ArrayList(J1.o_2.p0(visiblePlugins));
+                ArrayList visibleRoutes = new ArrayList(CollectionsKt.collectionSizeOrDefault(visiblePlugins, 10));
                 Iterator it = visiblePlugins.iterator();
                 while (it.hasNext()) {
                     List routes = TabRoutes.routes;
@@ -399,7 +401,7 @@ public abstract class SettingsScreen {
         if (pluginId != null && (plugin = pluginStore.findById(pluginId)) != null && (manifest = plugin.manifest) != null) {
             String description = manifest.description;
             if (description != null) {
-                title = e2.d_2.l0(70, description);
+                title = StringsKt.take(description, 70);
             }
         }
         return title == null ? "" : title;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.speech.SpeechRecognizer;
+import kotlin.text.StringsKt;
 
 public final class SpeechController {
     public final Context context;
@@ -36,7 +37,7 @@ public final class SpeechController {
         if (function2 != null) {
             // Non-null text passes through m0; a null result stays null.
             if (str != null) {
-                str3 = e2.d_2.m0(str).toString();
+                str3 = StringsKt.trim(str).toString();
             }
             function2.j(str3, str2);
         }

@@ -5,6 +5,8 @@ import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -101,7 +103,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 // Uses the first entry under the standard "results_recognition" key.
                 ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
                 if (stringArrayList != null) {
-                    str = (String) J1.m_2.v0(stringArrayList);
+                    str = (String) CollectionsKt.firstOrNull(stringArrayList);
                 } else {
                     str = null;
                 }
@@ -114,7 +116,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             if (str2 == null) {
                 str2 = "";
             }
-            if (!e2.d_2.e0(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 this.$latestPartial.f = str2;
                 JSONObject put = new JSONObject().put("type", "partial").put("text", str2);
                 this.$eventSink.l(put);
@@ -141,7 +143,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (bundle != null) {
             ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
             if (stringArrayList != null) {
-                str = (String) J1.m_2.v0(stringArrayList);
+                str = (String) CollectionsKt.firstOrNull(stringArrayList);
             } else {
                 str = null;
             }
@@ -152,7 +154,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // If there is no final result, or e0 is true for it, the last stored partial is used
         // instead, which may itself be null.
         if (str2 != null) {
-            if (e2.d_2.e0(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             if (str2 == null) {

@@ -14,6 +14,7 @@ import app.plugin.PluginSupport;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -110,7 +111,7 @@ public final class SpeechSettingsContent implements V1.f_2 {
                             componentNames.add(componentName);
                         }
                     }
-                    ComponentName recognizer = (ComponentName) J1.m_2.v0(componentNames);
+                    ComponentName recognizer = (ComponentName) CollectionsKt.firstOrNull(componentNames);
                     String serviceLabel;
                     if (recognizer != null) {
                         Object labelResult;

@@ -11,7 +11,9 @@ import java.util.Set;
 
 import app.common.Glyph;
 import app.plugins.PluginStore;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes are "plugins" or "plugin:<id>". Tab order is stored comma-joined under "tabs" in the "ui"
@@ -56,21 +58,21 @@ public abstract class TabRoutes {
      */
     public static void movePlugin(Context context, PluginStore pluginStore, String str, int i) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
+        ArrayList tabs = (ArrayList) CollectionsKt.toMutableList(loadTabs(context, pluginStore));
         int iIndexOf = tabs.indexOf(str);
         int i2 = iIndexOf + i;
         if (iIndexOf < 0 || i2 < 0 || i2 >= tabs.size()) {
             return;
         }
         tabs.add(i2, tabs.remove(iIndexOf));
-        context.getSharedPreferences("ui", 0).edit().putString("tabs", J1.m_2.z0(tabs, ",", null, null, null, 62)).apply();
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
     }
 
     public static String pluginIdFromRoute(String str) {
         Intrinsics.checkNotNullParameter(str, "route");
         String str2 = e2.k_2.V(str, "plugin:") ? str : null;
         if (str2 != null) {
-            return e2.d_2.g0(str2, "plugin:");
+            return StringsKt.removePrefix(str2, "plugin:");
         }
         return null;
     }
@@ -93,14 +95,14 @@ public abstract class TabRoutes {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("ui", 0).getString("tabs", null);
         if (string != null) {
-            Iterable parts = e2.d_2.h0(string, new char[]{','});
+            Iterable parts = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (Object obj : parts) {
-                if (!e2.d_2.e0((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(J1.o_2.p0(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (String str : (ArrayList<String>) arrayList) {
                 String route = (String) ((Map) pluginAliases).get(str);
                 if (route != null) {
@@ -118,12 +120,12 @@ public abstract class TabRoutes {
             strList = routes;
         }
         ArrayList arrayListListAllPlugins = pluginStore.listAllPlugins();
-        ArrayList arrayList3 = new ArrayList(J1.o_2.p0(arrayListListAllPlugins));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListListAllPlugins, 10));
         Iterator it = arrayListListAllPlugins.iterator();
         while (it.hasNext()) {
             arrayList3.add(((PluginInfo) it.next()).manifest.id);
         }
-        Set installedIds = J1.m_2.M0(arrayList3);
+        Set installedIds = CollectionsKt.toSet(arrayList3);
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : strList) {
             String str2 = (String) obj2;
@@ -136,8 +138,8 @@ public abstract class TabRoutes {
                 }
             }
         }
-        List uniqueTabs = J1.m_2.J0(new LinkedHashSet(arrayList4));
-        return uniqueTabs.contains("plugins") ? uniqueTabs : J1.m_2.D0(uniqueTabs, "plugins");
+        List uniqueTabs = CollectionsKt.toList(new LinkedHashSet(arrayList4));
+        return uniqueTabs.contains("plugins") ? uniqueTabs : (ArrayList) CollectionsKt.plus(uniqueTabs, "plugins");
     }
 
     /**
@@ -151,7 +153,7 @@ public abstract class TabRoutes {
         if (str.equals("plugins")) {
             return;
         }
-        ArrayList tabs = J1.m_2.K0(loadTabs(context, pluginStore));
+        ArrayList tabs = (ArrayList) CollectionsKt.toMutableList(loadTabs(context, pluginStore));
         if (!z) {
             tabs.remove(str);
         } else if (!tabs.contains(str)) {
@@ -162,6 +164,6 @@ public abstract class TabRoutes {
             }
             tabs.add(index != null ? index.intValue() : tabs.size(), str);
         }
-        context.getSharedPreferences("ui", 0).edit().putString("tabs", J1.m_2.z0(tabs, ",", null, null, null, 62)).apply();
+        context.getSharedPreferences("ui", 0).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
     }
 }

@@ -7,6 +7,7 @@ import android.util.LongSparseArray;
 
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable whose meaning depends on kind. first and second are cast to a different type per kind,
@@ -55,7 +56,7 @@ public final class UiTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
                     String strReplaceAll2 = patternCompile2.matcher(strReplaceAll).replaceAll(" ");
                     Intrinsics.checkNotNullExpressionValue(strReplaceAll2, "replaceAll(...)");
-                    recordingSession.deliverResult(e2.d_2.m0(strReplaceAll2).toString(), null);
+                    recordingSession.deliverResult(StringsKt.trim(strReplaceAll2).toString(), null);
                     return;
                 }
                 return;

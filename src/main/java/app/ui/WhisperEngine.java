@@ -6,6 +6,7 @@ import com.sollatra.nidots.WhisperNative;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.StringsKt;
 
 /**
  * All jobs on this executor run one at a time, because it is a single-thread executor.
@@ -29,7 +30,7 @@ public abstract class WhisperEngine {
         if (modelHandle == 0 || (bytes = WhisperNative.INSTANCE.transcribe(modelHandle, samples, language, V0.a_2.t(Runtime.getRuntime().availableProcessors(), 2, 4))) == null) {
             return null;
         }
-        return e2.d_2.m0(new String(bytes, e2.a_2.a)).toString();
+        return StringsKt.trim(new String(bytes, e2.a_2.a)).toString();
     }
 
     static {

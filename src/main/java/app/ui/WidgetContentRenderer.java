@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the voice button over a full-size clickable backdrop while there is no answer pair, and
@@ -81,7 +82,7 @@ public final class WidgetContentRenderer implements V1.g_2 {
             composer.p(false);
         } else {
             composer.T(700009283);
-            I1.g_2 shown = e2.d_2.e0((CharSequence) pair.e) ? null : pair;
+            I1.g_2 shown = StringsKt.isBlank((CharSequence) pair.e) ? null : pair;
             PluginWidgetUtils.AssistantScreen(this.onClick, shown, composer, 0);
             composer.p(false);
         }

@@ -35,6 +35,7 @@ import app.ui.Nutrient;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * App composables and helpers that the screens call under this one name.
@@ -629,7 +630,7 @@ public final class PluginWidgetUtils {
                 E.e_2.b(18)), message.fromUser ? colors.content : colors.card, i0.D_2.a), 14, 10);
         startLayout(composer, y.r_2.a(y.j_2.g(6), b0.c_2.q, composer, 6), bubble);
         composer.T(-1119520330);
-        if (!e2.d_2.e0(message.text)) {
+        if (!StringsKt.isBlank(message.text)) {
             chatText(message.text, message.fromUser ? colors.background : colors.foreground, 16, composer);
         }
         composer.p(false);
