@@ -9,16 +9,6 @@ public final class x_2 {
     private x_2() {
     }
 
-    /** getValue(key) */
-    public static Object h0(Map map, Object key) {
-        return MapsKt.getValue(map, key);
-    }
-
-    /** mapCapacity(expectedSize) */
-    public static int i0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** mapOf(vararg pairs) */
     public static Map j0(I1.g_2... pairs) {
         Pair[] kotlinPairs = new Pair[pairs.length];

@@ -3,14 +3,9 @@ package app.util;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-/** Stand-in: a made-up name of kotlin.ranges.RangesKt (coerceIn, until). */
+/** Stand-in: a made-up name of kotlin.ranges.RangesKt (until). */
 public final class MathUtils {
     private MathUtils() {
-    }
-
-    /** coerceIn(minimum, maximum) */
-    public static float clamp(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** start until end */

@@ -236,7 +236,7 @@ public final class PluginStore implements Y.i, P.c_2
                 Object object;
                 try {
                     InputStream inputStream = context.getAssets().open("plugins/" + folder + "/manifest.json");
-                    Charset charset = e2.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     String manifestText;
                     try {

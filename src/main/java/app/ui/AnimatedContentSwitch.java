@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 }
                 P.b_2.t(composer, y0.i.c, boxMaterialized);
                 // Ordinals 0–3 map to level bars, thinking indicator, waveform(true) and
-                // waveform(false). Any further VoiceState constant throws D1.c_2, so a new state
+                // waveform(false). Any further VoiceState constant throws NoWhenBranchMatchedException, so a new state
                 // needs its own branch here.
                 int ordinal = voiceState.ordinal();
                 if (ordinal != 0) {
@@ -67,7 +68,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                                 // p(false) runs before the throw so the T and p calls stay paired.
                                 composer.T(-1656450061);
                                 composer.p(false);
-                                throw new D1.c_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.T(-1656440376);
                             VoiceScreenKt.renderWaveform(false, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 72), composer, 54);

@@ -319,7 +319,7 @@ public final class AppPreferences {
             I1.g_2 entryPair = null;
             // Only Float values under keys passing the "w_" test count as weights. A key there
             // whose rest is not an ISO date makes LocalDate.parse throw and breaks the whole read.
-            if (e2.k_2.V(str, "w_") && (value instanceof Float)) {
+            if (StringsKt.startsWith(str, "w_", false) && (value instanceof Float)) {
                 entryPair = new I1.g_2(LocalDate.parse(StringsKt.removePrefix(str, "w_")), value);
             }
             if (entryPair != null) {

@@ -159,7 +159,7 @@ public final class ChatStore {
             if (firstUserMessage != null) {
                 String text = firstUserMessage.text;
                 if (text != null) {
-                    str = StringsKt.take(e2.k_2.U(text, '\n', ' '), 60);
+                    str = StringsKt.take(StringsKt.replace(text, '\n', ' ', false), 60);
                 }
             }
             if (str == null) {

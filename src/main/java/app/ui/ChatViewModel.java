@@ -492,8 +492,8 @@ public final class ChatViewModel {
                 String optString = args.optString("sex");
                 if (StringsKt.isBlank(optString)) optString = null;
                 Gender gender;
-                // "sex", "activity" and "goal" are matched against enum names with e2.k_2.S. An
-                // unmatched value throws with the offending value in the message.
+                // "sex", "activity" and "goal" are matched against enum names with StringsKt.equals,
+                // ignoring case. An unmatched value throws with the offending value in the message.
                 if (optString != null) {
                     Gender[] values = Gender.values();
                     int length = values.length;
@@ -504,7 +504,7 @@ public final class ChatViewModel {
                             break;
                         }
                         gender = values[i];
-                        if (e2.k_2.S(gender.name(), optString)) {
+                        if (StringsKt.equals(gender.name(), optString, true)) {
                             break;
                         }
                         i++;
@@ -534,7 +534,7 @@ public final class ChatViewModel {
                             break;
                         }
                         activityLevel = values2[i2];
-                        if (e2.k_2.S(activityLevel.name(), optString2)) {
+                        if (StringsKt.equals(activityLevel.name(), optString2, true)) {
                             break;
                         }
                         i2++;
@@ -558,7 +558,7 @@ public final class ChatViewModel {
                             break;
                         }
                         weightGoal = values3[i3];
-                        if (e2.k_2.S(weightGoal.name(), optString3)) {
+                        if (StringsKt.equals(weightGoal.name(), optString3, true)) {
                             break;
                         }
                         i3++;

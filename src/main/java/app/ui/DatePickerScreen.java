@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DatePickerScreen implements V1.e_2 {
     public final int offset;
@@ -58,7 +59,7 @@ public final class DatePickerScreen implements V1.e_2 {
             ArrayList matching = new ArrayList<>();
             for (Object key : keys) {
                 // cached web views are keyed as "<pluginId>|..."
-                if (e2.k_2.V((String) key, id.concat("|"))) {
+                if (StringsKt.startsWith((String) key, id.concat("|"), false)) {
                     matching.add(key);
                 }
             }

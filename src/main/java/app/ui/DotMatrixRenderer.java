@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -23,7 +24,7 @@ public abstract class DotMatrixRenderer {
         // Digits and most symbols are five columns wide, '.', ',' and ':' one column, and space
         // three. Every glyph needs exactly seven rows because toColumns reads rows 0 to 6.
         Map pairs = J1.x_2.j0(new I1.g_2[]{new I1.g_2('0', "01110 10001 10001 10001 10001 10001 01110"), new I1.g_2('1', "00100 01100 00100 00100 00100 00100 01110"), new I1.g_2('2', "01110 10001 00001 00010 00100 01000 11111"), new I1.g_2('3', "11111 00010 00100 00010 00001 10001 01110"), new I1.g_2('4', "00010 00110 01010 10010 11111 00010 00010"), new I1.g_2('5', "11111 10000 11110 00001 00001 10001 01110"), new I1.g_2('6', "00110 01000 10000 11110 10001 10001 01110"), new I1.g_2('7', "11111 00001 00010 00100 01000 01000 01000"), new I1.g_2('8', "01110 10001 10001 01110 10001 10001 01110"), new I1.g_2('9', "01110 10001 10001 01111 00001 00010 01100"), new I1.g_2('/', "00001 00010 00010 00100 01000 01000 10000"), new I1.g_2('+', "00000 00100 00100 11111 00100 00100 00000"), new I1.g_2('-', "00000 00000 00000 11111 00000 00000 00000"), new I1.g_2('.', "0 0 0 0 0 0 1"), new I1.g_2(',', "0 0 0 0 0 1 1"), new I1.g_2(':', "0 0 1 0 1 0 0"), new I1.g_2('%', "11001 11010 00010 00100 01000 01011 10011"), new I1.g_2(' ', "000 000 000 000 000 000 000")});
-        LinkedHashMap glyphs = new LinkedHashMap(J1.x_2.i0(pairs.size()));
+        LinkedHashMap glyphs = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
         for (Object entry : pairs.entrySet()) {
             // Splitting on spaces stores each glyph as a list of seven row strings. The map keeps
             // the insertion order of the pairs.
@@ -47,7 +48,7 @@ public abstract class DotMatrixRenderer {
             if (glyph == null) {
                 // An unknown character falls back to the blank space glyph, so it still takes up
                 // width.
-                glyph = (List) J1.x_2.h0(GLYPHS, ' ');
+                glyph = (List) MapsKt.getValue(GLYPHS, ' ');
             }
             // Width is taken from the first row, so every row of a glyph must have the same
             // length.

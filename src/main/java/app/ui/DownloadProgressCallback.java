@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.math.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class DownloadProgressCallback implements Function3 {
     public final CallbackAdapter view;
@@ -17,7 +17,7 @@ public final class DownloadProgressCallback implements Function3 {
         final float floatValue = (float) obj;
         final long longValue = (long) obj2;
         Intrinsics.checkNotNullParameter((String) obj3, "<unused var>");
-        final Float percent = MathUtils.clamp(floatValue, 0.0f, 100.0f);
+        final Float percent = RangesKt.coerceIn(floatValue, 0.0f, 100.0f);
         // A positive remaining count gives a status that includes the number; zero or a negative
         // count gives a fixed status without it.
         final String status = (longValue > 0L) ? "\u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c "

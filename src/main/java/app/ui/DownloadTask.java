@@ -107,7 +107,7 @@ public final class DownloadTask implements functions.Action {
                     } else {
                         // A number from quality caps the height; anything else caps it at 1080.
                         // For example, "720" gives bv*[height<=720]+ba/b[height<=720]/b.
-                        Integer intOrNull = e2.k_2.W(optString);
+                        Integer intOrNull = StringsKt.toIntOrNull(optString);
                         if (intOrNull != null) {
                             maxHeightPx = intOrNull.intValue();
                         } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import formatting.TextFormatter;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Exercise {
     public final String id;

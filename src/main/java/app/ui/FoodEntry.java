@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class FoodEntry {
 
     /**
      * Maps Nutrient by ordinal: 0 is kcal, 1 protein, 2 fat, 3 carbs. Any other ordinal throws
-     * D1.c_2. Reordering the Nutrient constants changes which field is returned.
+     * NoWhenBranchMatchedException. Reordering the Nutrient constants changes which field is returned.
      */
     public final int amountFor(Nutrient n) {
         Intrinsics.checkNotNullParameter(n, "n");
@@ -48,7 +49,7 @@ public final class FoodEntry {
         if (ordinal == 3) {
             return this.carbs;
         }
-        throw new D1.c_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public final boolean equals(Object other) {

@@ -3,6 +3,7 @@ package app.ui;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -53,13 +54,13 @@ public final class ForwardingLambda implements functions.ActionSink {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Targets targets = (Targets) receiver;
                 // Relies on Nutrient declaration order: ordinals 0-3 map to kcal, protein, fat and
-                // carbs, and any other ordinal throws D1.c_2.
+                // carbs, and any other ordinal throws NoWhenBranchMatchedException.
                 yield switch (it.ordinal()) {
                     case 0 -> targets.kcal;
                     case 1 -> targets.protein;
                     case 2 -> targets.fat;
                     case 3 -> targets.carbs;
-                    default -> throw new D1.c_2();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
             }
             case 5 -> {

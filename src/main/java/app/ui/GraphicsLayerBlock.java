@@ -4,8 +4,8 @@ import app.animate.AnimatableValue;
 import kotlin.Unit;
 import app.functions.ActionSink;
 import app.graphics.LayerScope;
-import app.intrinsics.Intrinsics;
 import app.units.UnitsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the layer effect. The progress value is read on every call, so the layer follows

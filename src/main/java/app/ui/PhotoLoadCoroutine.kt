@@ -8,11 +8,12 @@ import androidx.compose.runtime.MutableState
 import app.plugin.ui.PluginWidgetUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class PhotoLoadCoroutine(private val context: Context, private val uri: Uri, private val resultUri: MutableState<String>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            withContext(g2.E_2.b, ImageCompressor(context, uri, null) as suspend CoroutineScope.() -> Any?) as String
+            withContext(Dispatchers.IO, ImageCompressor(context, uri, null) as suspend CoroutineScope.() -> Any?) as String
         }
         result.onSuccess { path ->
             PluginWidgetUtils.deleteStoredFile(resultUri, context)

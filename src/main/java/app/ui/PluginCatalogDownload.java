@@ -10,6 +10,7 @@ import app.plugins.PluginStore;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /* Catalog download installer */
 public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
@@ -51,7 +52,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
       byte[] digest_ = digest.digest(bytes);
       Intrinsics.checkNotNullExpressionValue(digest_, "digest(...)");
       // A digest mismatch throws before anything is written to the cache.
-      if (!e2.k_2.S(J1.l_2.e0(digest_, new ContentLambda2(7)), downloadPlugin.sha256)) {
+      if (!StringsKt.equals(J1.l_2.e0(digest_, new ContentLambda2(7)), downloadPlugin.sha256, true)) {
         throw new PluginException("Файл плагина повреждён — попробуй ещё раз", 0);
       }
       // Only entries listing the "video" permission trigger the extra call on the context.

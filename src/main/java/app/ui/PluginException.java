@@ -1,6 +1,7 @@
 package app.ui;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PluginException extends Exception {
     public PluginException(String message) {

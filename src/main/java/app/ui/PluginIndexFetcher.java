@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -20,7 +21,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
             a.a_2.Q(obj);
             // The index is fetched and parsed inside this call. If "plugins" is absent or is not
             // an array, the result is an empty list rather than an error.
-            JSONArray optJSONArray = new JSONObject(new String(J1.n_2.E(System.getProperty("nidots.catalog", "https://plugins.example/plugins/index.json")), e2.a_2.a)).optJSONArray("plugins");
+            JSONArray optJSONArray = new JSONObject(new String(J1.n_2.E(System.getProperty("nidots.catalog", "https://plugins.example/plugins/index.json")), Charsets.UTF_8)).optJSONArray("plugins");
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.security.MessageDigest;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 public final class PluginInfo {
@@ -22,7 +23,7 @@ public final class PluginInfo {
     public final String pluginId() {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-1");
-            byte[] bytes = this.manifest.id.getBytes(e2.a_2.a);
+            byte[] bytes = this.manifest.id.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = md.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class PluginInfoContent implements V1.f_2 {
@@ -41,7 +42,7 @@ public final class PluginInfoContent implements V1.f_2 {
                 // Each permission id is passed to h0 with PermissionCatalog.permissions, and the
                 // result is shown after a bullet.
                 for (String perm : (List<String>) $plugin2.permissions) {
-                    L.k0_2.b("• " + J1.x_2.h0(PermissionCatalog.permissions, perm), null, this.$colors.foreground, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    L.k0_2.b("• " + MapsKt.getValue(PermissionCatalog.permissions, perm), null, this.$colors.foreground, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
             } else {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.c_2;
 import app.animation.AnimatedContentScope;
 import kotlin.Unit;
 import app.functions.AnimatedContentRenderer;
-import app.intrinsics.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.Boxes;
 import app.layout.ColumnPolicy;
@@ -40,6 +39,7 @@ import app.units.UnitsKt;
 import app.util.TextFormatter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two states of an animated switch. When the target flag is true, it shows the query

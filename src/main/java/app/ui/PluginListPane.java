@@ -19,7 +19,7 @@ import common.MapCapacity;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaMemo;
 import kotlin.Unit;
 import layout.Arrangements;

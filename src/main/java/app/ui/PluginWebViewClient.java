@@ -12,8 +12,8 @@ import app.plugins.PluginStore;
 
 import collectionsupport.EmptyMap;
 import coresupport.ResultFailure;
-import jvmsupport.Intrinsics;
 import jvmsupport.TextPattern;
+import kotlin.jvm.internal.Intrinsics;
 import textsupport.StringUtils;
 import textsupport.TextFunctions;
 

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Function2;
 import app.graphics.ColorSupport;
-import app.intrinsics.Intrinsics;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.ColumnPolicy;
@@ -30,12 +29,13 @@ import app.runtime.ComposeUtils;
 import app.runtime.Composer;
 import app.runtime.LayoutNode;
 import app.scroll.Scrolling;
-import app.text.StringsKt;
 import app.units.UnitsKt;
 import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * In mode 0 this draws the picker list. Any other mode wraps a new mode-0 instance with the same

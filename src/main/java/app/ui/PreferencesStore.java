@@ -41,7 +41,7 @@ public final class PreferencesStore {
         for (String key : keys) {
             Intrinsics.checkNotNull(key);
             // Only "v:" entries are listed. The "w:" entry that shares the key holds the writer.
-            if (e2.k_2.V(key, "v:")) {
+            if (StringsKt.startsWith(key, "v:", false)) {
                 list.add(key);
             }
         }

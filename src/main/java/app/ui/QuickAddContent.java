@@ -15,7 +15,7 @@ import functions.Function2;
 import graphics.ColorOps;
 import graphics.Shapes;
 import interaction.InteractionTracker;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaFactory;
 import layouts.MeasurePolicies;
 import measure.LayoutPolicy;

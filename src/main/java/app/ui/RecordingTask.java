@@ -3,10 +3,10 @@ package app.ui;
 import android.media.AudioRecord;
 
 import app.plugin.PluginSupport;
-import app.util.MathUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of two jobs chosen by kind. Kind 0 runs a chat call on this thread and posts the reply
@@ -92,7 +92,7 @@ public final class RecordingTask implements Runnable {
                         silenceMs += 100;
                     }
                     // An rms of 0.06 gives a level of 0.5; 0.12 or more shows as full.
-                    float level = MathUtils.clamp(rms / 0.12f, 0.0f, 1.0f);
+                    float level = RangesKt.coerceIn(rms / 0.12f, 0.0f, 1.0f);
                     whisperRec.mainHandler.post(new SendLevelRunnable(whisperListener, level));
                     // Once speech has been heard, 14 quiet reads (1400) end the take. With no
                     // speech, 80 quiet reads (8000) give up.

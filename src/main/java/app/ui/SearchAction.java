@@ -3,9 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import app.common.ListOps;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SearchAction implements V1.e_2 {
         // A non-null response is appended as a ChatMessage and the input is ignored. Otherwise
         // non-blank input is sent, and blank or null input does nothing.
         if (s != null) {
-            results.setValue(ListOps.plus((List) results.getValue(), new ChatMessage(false, s, null, true, 4)));
+            results.setValue(CollectionsKt.plus((List) results.getValue(), new ChatMessage(false, s, null, true, 4)));
         } else if (input != null && !StringsKt.isBlank(input)) {
             PluginWidgetUtils.sendMessage(this.repository, this.scope, this.loading, results, this.error, this.context, input);
         }

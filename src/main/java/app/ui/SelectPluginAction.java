@@ -9,7 +9,7 @@ import com.sollatra.nidots.PluginWidgetConfigActivity;
 
 import kotlin.Unit;
 import app.functions.Action;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one plugin row. It stores the plugin id for the widget, refreshes the widget,

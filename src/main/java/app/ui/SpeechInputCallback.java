@@ -6,12 +6,12 @@ import app.collections.Lists;
 import kotlin.Unit;
 import app.functions.ActionSink;
 import app.functions.Function2;
-import app.intrinsics.Intrinsics;
 import app.result.ActivityResult;
 import app.runtime.MutableState;
-import app.text.StringsKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class whose mode picks the behaviour. Cases 0 to 3 expect a non-null String, case 4
@@ -40,7 +40,7 @@ public final class SpeechInputCallback implements ActionSink {
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                mutableState.setValue(StringsKt.take(40, str2));
+                mutableState.setValue(StringsKt.take(str2, 40));
                 return unit;
             // Keeps digits only, at most four: "12a345" becomes "1234", and "abc" becomes "".
             case 2:
@@ -53,7 +53,7 @@ public final class SpeechInputCallback implements ActionSink {
                         digits.append(charAt);
                     }
                 }
-                mutableState.setValue(StringsKt.take(4, digits.toString()));
+                mutableState.setValue(StringsKt.take(digits.toString(), 4));
                 return unit;
             case 3:
                 String str4 = (String) obj;

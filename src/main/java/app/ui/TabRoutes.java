@@ -70,7 +70,7 @@ public abstract class TabRoutes {
 
     public static String pluginIdFromRoute(String str) {
         Intrinsics.checkNotNullParameter(str, "route");
-        String str2 = e2.k_2.V(str, "plugin:") ? str : null;
+        String str2 = StringsKt.startsWith(str, "plugin:", false) ? str : null;
         if (str2 != null) {
             return StringsKt.removePrefix(str2, "plugin:");
         }

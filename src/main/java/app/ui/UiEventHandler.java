@@ -4,6 +4,7 @@ import android.content.Context;
 import android.speech.SpeechRecognizer;
 import android.webkit.WebView;
 import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,10 +67,10 @@ public final class UiEventHandler implements app.functions.ActionSink {
                 } else if ((pluginMarker instanceof ListenRequest) || (pluginMarker instanceof VoiceStop)) {
                     ((V1.c_2) this.onRecordAction).l(pluginMarker);
                 } else {
-                    // Any marker not matched above must be a PickPhotoEvent; otherwise D1.c_2 is
+                    // Any marker not matched above must be a PickPhotoEvent; otherwise NoWhenBranchMatchedException is
                     // thrown. A new marker type needs its own branch.
                     if (!(pluginMarker instanceof PickPhotoEvent)) {
-                        throw new D1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((V1.c_2) this.onOtherAction).l(pluginMarker);
                 }

@@ -12,6 +12,7 @@ import com.sollatra.nidots.PluginWidget;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -114,7 +115,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 PluginMarker marker = (PluginMarker) input;
                 Intrinsics.checkNotNullParameter(marker, "ui");
                 // Markers are matched in order. A marker none of the branches accepts throws
-                // D1.c_2.
+                // NoWhenBranchMatchedException.
                 if (marker instanceof ToastEvent) {
                     Toast.makeText((PluginOverlayActivity) data, ((ToastEvent) marker).text, 0).show();
                 } else if (marker.equals(HapticEvent.INSTANCE)) {
@@ -155,7 +156,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                     CaloriesWidget.updateAll(caloriesContext);
                 } else if (!(marker instanceof ListenRequest) && !(marker instanceof VoiceStop)) {
                     if (!(marker instanceof PickPhotoEvent)) {
-                        throw new D1.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((PickPhotoEvent) marker).done.j(null, "Открой плагин в приложении, чтобы выбрать фото");
                 } else {

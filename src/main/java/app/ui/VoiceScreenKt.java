@@ -27,7 +27,7 @@ import collections.ListsKt;
 import core.Glyph;
 import kotlin.Unit;
 import coroutines.PluginHandle;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
@@ -35,8 +35,9 @@ import geometry.PackedOffset;
 import graphics.ShapeDefaults;
 import helpers.TextFormatter;
 import input.PointerInputs;
-import internal.Intrinsics;
 import internal.LambdaReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
@@ -67,7 +68,6 @@ import runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
-import text.StringsKt;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlign;
@@ -608,7 +608,7 @@ public abstract class VoiceScreenKt {
                         if (ordinal2 != 3) {
                             // The labels cover ordinals 0 to 3 only. A further VoiceState constant
                             // throws here, after the dot has been drawn.
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         str = "Не вышло";
                     } else {
@@ -950,7 +950,7 @@ public abstract class VoiceScreenKt {
                     if (ordinal != 2 && ordinal != 3) {
                         composer.startReplaceGroup(811149462);
                         composer.end(false);
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-623353075);
                     UiModifier modifierB = RowWeights.weight(1.0f);

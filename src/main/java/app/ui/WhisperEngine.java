@@ -6,6 +6,7 @@ import com.sollatra.nidots.WhisperNative;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +31,7 @@ public abstract class WhisperEngine {
         if (modelHandle == 0 || (bytes = WhisperNative.INSTANCE.transcribe(modelHandle, samples, language, V0.a_2.t(Runtime.getRuntime().availableProcessors(), 2, 4))) == null) {
             return null;
         }
-        return StringsKt.trim(new String(bytes, e2.a_2.a)).toString();
+        return StringsKt.trim(new String(bytes, Charsets.UTF_8)).toString();
     }
 
     static {

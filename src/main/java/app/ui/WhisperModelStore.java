@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class WhisperModelStore {
     public static final P.c0_2 downloadFraction;
@@ -16,7 +17,7 @@ public abstract class WhisperModelStore {
         downloadFraction = floatState;
         modelState = P.b_2.p(null);
         downloadPercent = P.b_2.p(0);
-        scope = g2.x_2.a(a.a_2.H(new g2.n0_2(null), g2.E_2.b));
+        scope = g2.x_2.a(a.a_2.H(new g2.n0_2(null), Dispatchers.getIO()));
     }
 
     public static void setDownloadFraction(float fraction) {

@@ -34,6 +34,7 @@ import app.ui.Nutrient;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -398,7 +399,7 @@ public final class PluginWidgetUtils {
         return recent;
     }
 
-    // The assistant: its sheet, the chat and the chat's history (issue 11).
+    // The assistant: its sheet, the chat and the chat's history.
 
     /**
      * The assistant over the screen it opens from (the AI button of the main screen, VoiceActivity
@@ -667,7 +668,7 @@ public final class PluginWidgetUtils {
     public static void sendMessage(app.ui.ChatStore store, kotlinx.coroutines.CoroutineScope scope,
             androidx.compose.runtime.MutableState typing, androidx.compose.runtime.MutableState messages,
             androidx.compose.runtime.MutableState threadId, Context context, String text) {
-        messages.setValue(app.common.ListOps.plus((List) messages.getValue(),
+        messages.setValue(CollectionsKt.plus((List) messages.getValue(),
                 new app.ui.ChatMessage(true, text, null, false, 4)));
         typing.setValue(Boolean.TRUE);
         g2.x_2.p(scope, null, new app.ui.WidgetRefresher(context, store, messages, threadId, typing), 3);

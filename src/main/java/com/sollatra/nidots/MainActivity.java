@@ -8,6 +8,7 @@ import app.ui.ScreenContent;
 
 import diary.FoodDiaryStore;
 
+import kotlin.text.StringsKt;
 import state.ComposeUtils;
 import state.IntState;
 import state.ValueState;
@@ -22,7 +23,6 @@ import composelambda.ComposableBlock;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringPrefixKt;
-import text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
