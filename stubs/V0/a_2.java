@@ -8,9 +8,8 @@ import android.graphics.drawable.Drawable;
 
 /**
  * Stand-in: a shrunk class into which the shrinker merged several libraries' members (no app
- * code): Compose's TextUnit and border helpers (J, I sp; m border), kotlin.ranges (s, t coerceIn;
- * Z until), ContextCompat.checkSelfPermission (p), AppCompatResources (F, H),
- * PickVisualMediaRequest (i), and, as instances, androidx.core's TypefaceCompatBaseImpl (x, z) and
+ * code): Compose's TextUnit and border helpers (J, I sp; m border),
+ * ContextCompat.checkSelfPermission (p), AppCompatResources (F, H), PickVisualMediaRequest (i), and, as instances, androidx.core's TypefaceCompatBaseImpl (x, z) and
  * emoji2's MetadataRepoLoaderCallback (Q, P).
  */
 public class a_2 {
@@ -35,21 +34,8 @@ public class a_2 {
         return b0.p_2.Element.join(modifier, new b0.p_2.Plain("border(" + width + ")"));
     }
 
-    /** Float.coerceIn(min, max) */
-    public static float s(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 
-    /** Int.coerceIn(min, max) */
-    public static int t(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
 
-    /** Int.until(to) */
-    public static b2.b_2 Z(int from, int to) {
-        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
-        return new b2.b_2(range.getFirst(), range.getLast(), 1);
-    }
 
     /** ContextCompat.checkSelfPermission */
     public static int p(Context context, String permission) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 public final class AlignedPlacement implements V1.f_2 {
     public final AiButtonPlacement alignment;
     public final float spacing;
@@ -38,6 +40,6 @@ public final class AlignedPlacement implements V1.f_2 {
         if (maxStart < startInset) {
             maxStart = startInset;
         }
-        return layout.S(h, placeable.f, J1.v_2.e, new PlaceInLayout(placeable, V0.a_2.t(centered, startInset, maxStart)));
+        return layout.S(h, placeable.f, J1.v_2.e, new PlaceInLayout(placeable, RangesKt.coerceIn(centered, startInset, maxStart)));
     }
 }

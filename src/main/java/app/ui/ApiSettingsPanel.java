@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -168,12 +169,12 @@ public final class ApiSettingsPanel implements V1.f_2 {
             pluginColors = pluginColors2;
             composer.p(false);
         }
-        I1.g_2 status = (I1.g_2) keyError.getValue();
+        Pair status = (Pair) keyError.getValue();
         composer.T(1747663684);
         // The pair's first part picks the success or the error colour for the message.
         if (status != null) {
-            boolean glyphId = (Boolean) status.e;
-            String title = (String) status.f;
+            boolean glyphId = (Boolean) status.getFirst();
+            String title = (String) status.getSecond();
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 10));
             L.k0_2.b(title, null, glyphId ? pluginColors.foreground : pluginColors.red, V0.a_2.J(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }

@@ -10,8 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -69,12 +73,12 @@ public final class AppPreferences {
         // A missing "days" array falls back to [1, 3, 5], like the default request. An empty array
         // stays empty.
         if (daysArray != null) {
-            b2.b_2 range = V0.a_2.Z(0, daysArray.length());
+            IntProgression range = RangesKt.until(0, daysArray.length());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-            b2.c_2 it = (b2.c_2) range.iterator();
-            while (it.g) {
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
                 // getInt throws JSONException on a non-numeric entry, which fails the whole read.
-                arrayList.add(Integer.valueOf(daysArray.getInt(it.a())));
+                arrayList.add(Integer.valueOf(daysArray.getInt(it.nextInt())));
             }
             list = arrayList;
         } else {
@@ -104,11 +108,11 @@ public final class AppPreferences {
         String warmup = jSONObject.optString("warmup");
         String cooldown = jSONObject.optString("cooldown");
         String progression = jSONObject.optString("progression");
-        b2.b_2 range = V0.a_2.Z(0, tipsArray.length());
+        IntProgression range = RangesKt.until(0, tipsArray.length());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        b2.c_2 it = (b2.c_2) range.iterator();
-        while (it.g) {
-            arrayList.add(tipsArray.getString(it.a()));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            arrayList.add(tipsArray.getString(it.nextInt()));
         }
         String created = jSONObject.optString("created");
         return new TrainingProgram(title, summary, warmup, cooldown, progression, arrayList, created);
@@ -118,21 +122,21 @@ public final class AppPreferences {
         // With nothing saved, "[]" yields an empty list. Malformed JSON throws.
         String string = this.prefs.getString("groups", "[]");
         JSONArray jSONArray = new JSONArray(string);
-        b2.b_2 range = V0.a_2.Z(0, jSONArray.length());
+        IntProgression range = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        b2.c_2 it = (b2.c_2) range.iterator();
-        while (it.g) {
-            JSONObject jSONObject = jSONArray.getJSONObject(it.a());
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
             // "exercises", "id" and "name" are required here and below. A group or exercise
             // without them throws and aborts loading every group. The other fields are optional.
             JSONArray exercisesArray = jSONObject.getJSONArray("exercises");
             String groupId = jSONObject.getString("id");
             String groupName = jSONObject.getString("name");
-            b2.b_2 exerciseRange = V0.a_2.Z(0, exercisesArray.length());
+            IntProgression exerciseRange = RangesKt.until(0, exercisesArray.length());
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseRange, 10));
-            b2.c_2 it2 = (b2.c_2) exerciseRange.iterator();
-            while (it2.g) {
-                JSONObject exerciseObject = exercisesArray.getJSONObject(it2.a());
+            IntIterator it2 = exerciseRange.iterator();
+            while (it2.hasNext()) {
+                JSONObject exerciseObject = exercisesArray.getJSONObject(it2.nextInt());
                 String exerciseId = exerciseObject.getString("id");
                 String exerciseName = exerciseObject.getString("name");
                 // A missing target defaults to 4.
@@ -144,11 +148,11 @@ public final class AppPreferences {
             JSONArray daysArray = jSONObject.optJSONArray("days");
             List list;
             if (daysArray != null) {
-                b2.b_2 dayRange = V0.a_2.Z(0, daysArray.length());
+                IntProgression dayRange = RangesKt.until(0, daysArray.length());
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
-                b2.c_2 it3 = (b2.c_2) dayRange.iterator();
-                while (it3.g) {
-                    arrayList3.add(Integer.valueOf(daysArray.getInt(it3.a())));
+                IntIterator it3 = dayRange.iterator();
+                while (it3.hasNext()) {
+                    arrayList3.add(Integer.valueOf(daysArray.getInt(it3.nextInt())));
                 }
                 list = arrayList3;
             } else {
@@ -193,8 +197,8 @@ public final class AppPreferences {
         int height = this.prefs.getInt("height", 175);
         // A dated weight entry, when CollectionsKt.lastOrNull yields one, overrides the profile's "weight". 75.0
         // is used only when both are absent.
-        I1.g_2 lastWeight = (I1.g_2) CollectionsKt.lastOrNull(getWeightEntries());
-        float weight = lastWeight != null ? ((Number) lastWeight.f).floatValue() : this.prefs.getFloat("weight", 75.0f);
+        Pair lastWeight = (Pair) CollectionsKt.lastOrNull(getWeightEntries());
+        float weight = lastWeight != null ? ((Number) lastWeight.getSecond()).floatValue() : this.prefs.getFloat("weight", 75.0f);
         String string2 = this.prefs.getString("activity", null);
         ActivityLevel defaultActivity = ActivityLevel.LIGHT;
         ActivityLevel[] activityValues = ActivityLevel.values();
@@ -294,18 +298,18 @@ public final class AppPreferences {
 
     /* Day totals for the seven days ending at the given date, oldest first. */
     public final ArrayList getWeightHistory(LocalDate date) {
-        b2.b_2 range = new b2.b_2(6, 0, -1);
+        IntProgression range = IntProgression.Companion.fromClosedRange(6, 0, -1);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        b2.c_2 it = (b2.c_2) range.iterator();
-        while (it.g) {
-            arrayList.add(date.minusDays(it.a()));
+        IntIterator it = range.iterator();
+        while (it.hasNext()) {
+            arrayList.add(date.minusDays(it.nextInt()));
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             LocalDate date2 = (LocalDate) it2.next();
             // Days with no stored total report 0, so the list always has seven entries.
-            arrayList2.add(new I1.g_2(date2, Integer.valueOf(getDayTotal(date2))));
+            arrayList2.add(new Pair(date2, Integer.valueOf(getDayTotal(date2))));
         }
         return arrayList2;
     }
@@ -316,11 +320,11 @@ public final class AppPreferences {
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String str = entry.getKey();
             Object value = entry.getValue();
-            I1.g_2 entryPair = null;
+            Pair entryPair = null;
             // Only Float values under keys passing the "w_" test count as weights. A key there
             // whose rest is not an ISO date makes LocalDate.parse throw and breaks the whole read.
             if (StringsKt.startsWith(str, "w_", false) && (value instanceof Float)) {
-                entryPair = new I1.g_2(LocalDate.parse(StringsKt.removePrefix(str, "w_")), value);
+                entryPair = new Pair(LocalDate.parse(StringsKt.removePrefix(str, "w_")), value);
             }
             if (entryPair != null) {
                 arrayList.add(entryPair);

@@ -3,6 +3,7 @@ package app.ui;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -38,7 +39,7 @@ public final class CallbackAdapter implements functions.Function2 {
                 case 0: {
                     String said = (String) first;
                     String answer = (String) second;
-                    I1.g_2 pair = new I1.g_2(said, answer);
+                    Pair pair = new Pair(said, answer);
                     ((P.Y_2) this.target).setValue(pair);
                     return Unit.INSTANCE;
                 }
@@ -92,11 +93,11 @@ public final class CallbackAdapter implements functions.Function2 {
                     // When a match exists, the result pairs the found index with a length of 1. It
                     // is null when none of the characters occur from startIndex on.
                     int index = StringsKt.indexOfAny(sequence, (char[]) this.target, startIndex, false);
-                    I1.g_2 pair;
+                    Pair pair;
                     if (index < 0) {
                         pair = null;
                     } else {
-                        pair = new I1.g_2(index, 1);
+                        pair = new Pair(index, 1);
                     }
                     return pair;
                 }

@@ -9,7 +9,10 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,7 +20,6 @@ import org.json.JSONObject;
 
 import app.common.ResultFailure;
 import app.plugin.PluginSupport;
-import app.util.MathUtils;
 
 /**
  * Keeps every chat thread as one JSON array string under "threads" in the "chat" preferences.
@@ -58,21 +60,21 @@ public final class ChatStore {
      * non-object element throws JSONException.
      */
     public static ArrayList parseMessages(JSONArray jSONArray) throws JSONException {
-        b2.b_2 indices = MathUtils.until(0, jSONArray.length());
+        IntProgression indices = RangesKt.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
-        while (((b2.c_2) it).g) {
-            int index = ((b2.c_2) it).a();
+        while (it.hasNext()) {
+            int index = ((IntIterator) it).nextInt();
             JSONObject jSONObject = jSONArray.getJSONObject(index);
             JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("actions");
             if (jSONArrayOptJSONArray == null) {
                 jSONArrayOptJSONArray = new JSONArray();
             }
-            b2.b_2 actionIndices = MathUtils.until(0, jSONArrayOptJSONArray.length());
+            IntProgression actionIndices = RangesKt.until(0, jSONArrayOptJSONArray.length());
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(actionIndices, 10));
             Iterator it2 = actionIndices.iterator();
-            while (((b2.c_2) it2).g) {
-                JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((b2.c_2) it2).a());
+            while (it2.hasNext()) {
+                JSONObject jSONObject2 = jSONArrayOptJSONArray.getJSONObject(((IntIterator) it2).nextInt());
                 String strOptString = jSONObject2.optString("tool");
                 Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 String strOptString2 = jSONObject2.optString("plugin");
@@ -189,11 +191,11 @@ public final class ChatStore {
             if (jSONArray == null) {
                 return J1.u_2.e;
             }
-            b2.b_2 indices = MathUtils.until(0, jSONArray.length());
+            IntProgression indices = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
-            while (((b2.c_2) it).g) {
-                JSONObject jSONObject = jSONArray.getJSONObject(((b2.c_2) it).a());
+            while (it.hasNext()) {
+                JSONObject jSONObject = jSONArray.getJSONObject(((IntIterator) it).nextInt());
                 String strOptString = jSONObject.optString("id");
                 Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                 String strOptString2 = jSONObject.optString("title");

@@ -37,9 +37,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -190,11 +194,11 @@ public final class ChatViewModel {
     public static ArrayList parseGroups(JSONArray days) throws PluginException, JSONException {
         // Each group and each exercise must be a JSON object, and each must have a "name" string.
         // getJSONObject and getString throw JSONException otherwise.
-        b2.b_2 groupRange = V0.a_2.Z(0, days.length());
+        IntProgression groupRange = RangesKt.until(0, days.length());
         ArrayList groups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupRange, 10));
-        b2.c_2 it = (b2.c_2) groupRange.iterator();
-        while (it.g) {
-            JSONObject g = days.getJSONObject(it.a());
+        IntIterator it = groupRange.iterator();
+        while (it.hasNext()) {
+            JSONObject g = days.getJSONObject(it.nextInt());
             JSONArray jsonArray = g.optJSONArray("exercises");
             if (jsonArray == null) jsonArray = new JSONArray();
             String id = g.optString("id");
@@ -206,11 +210,11 @@ public final class ChatViewModel {
             // Rejects the whole save. Nothing is stored unless every group and exercise has a
             // usable name.
             if (StringsKt.isBlank(cut)) throw new PluginException("У группы нет названия", 0);
-            b2.b_2 exerciseRange = V0.a_2.Z(0, jsonArray.length());
+            IntProgression exerciseRange = RangesKt.until(0, jsonArray.length());
             ArrayList exercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(exerciseRange, 10));
-            b2.c_2 it2 = (b2.c_2) exerciseRange.iterator();
-            while (it2.g) {
-                JSONObject ex = jsonArray.getJSONObject(it2.a());
+            IntIterator it2 = exerciseRange.iterator();
+            while (it2.hasNext()) {
+                JSONObject ex = jsonArray.getJSONObject(it2.nextInt());
                 String id2 = ex.optString("id");
                 if (StringsKt.isBlank(id2))
                     id2 = StringsKt.take(UUID.randomUUID().toString(), 8);
@@ -219,7 +223,7 @@ public final class ChatViewModel {
                 if (StringsKt.isBlank(name)) throw new PluginException("У упражнения нет названия", 0);
                 // "target" defaults to 4 when absent. The result then passes through V0.a_2.t with
                 // the bounds 1 and 99.
-                int target = V0.a_2.t(ex.optInt("target", 4), 1, 99);
+                int target = RangesKt.coerceIn(ex.optInt("target", 4), 1, 99);
                 String string3 = ex.optString("reps");
                 String reps = StringsKt.take(string3, 20);
                 String string4 = ex.optString("note");
@@ -231,10 +235,10 @@ public final class ChatViewModel {
             JSONArray d = g.optJSONArray("days");
             List validDays = null;
             if (d != null) {
-                b2.b_2 dayRange = V0.a_2.Z(0, d.length());
+                IntProgression dayRange = RangesKt.until(0, d.length());
                 ArrayList allDays = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
-                b2.c_2 it3 = (b2.c_2) dayRange.iterator();
-                while (it3.g) allDays.add(d.getInt(it3.a()));
+                IntIterator it3 = dayRange.iterator();
+                while (it3.hasNext()) allDays.add(d.getInt(it3.nextInt()));
                 ArrayList weekDays = new ArrayList();
                 for (Object day : allDays) {
                     int dayNumber = ((Number) day).intValue();
@@ -359,10 +363,10 @@ public final class ChatViewModel {
         String optString3 = args.optString("warmup");
         String optString4 = args.optString("cooldown");
         String optString5 = args.optString("progression");
-        b2.b_2 tipRange = V0.a_2.Z(0, jsonArray.length());
+        IntProgression tipRange = RangesKt.until(0, jsonArray.length());
         ArrayList tips = new ArrayList(CollectionsKt.collectionSizeOrDefault(tipRange, 10));
-        b2.c_2 it = (b2.c_2) tipRange.iterator();
-        while (it.g) tips.add(jsonArray.getString(it.a()));
+        IntIterator it = tipRange.iterator();
+        while (it.hasNext()) tips.add(jsonArray.getString(it.nextInt()));
         String optString6 = args.optString("created");
         return new TrainingProgram(optString, optString2, optString3, optString4, optString5, tips, optString6);
     }
@@ -388,11 +392,11 @@ public final class ChatViewModel {
         // Without "days" the request uses days 1, 3 and 5. "minutes" defaults to 1 and goal, level
         // and place default to 0.
         if (d != null) {
-            b2.b_2 dayRange = V0.a_2.Z(0, d.length());
+            IntProgression dayRange = RangesKt.until(0, d.length());
             ArrayList dayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayRange, 10));
             days = dayList;
-            b2.c_2 it = (b2.c_2) dayRange.iterator();
-            while (it.g) dayList.add(d.getInt(it.a()));
+            IntIterator it = dayRange.iterator();
+            while (it.hasNext()) dayList.add(d.getInt(it.nextInt()));
         } else days = J1.n_2.W(new Integer[]{1, 3, 5});
         int minutes = args.optInt("minutes", 1);
         String optString = args.optString("equipment");
@@ -481,8 +485,8 @@ public final class ChatViewModel {
                 // A weight history entry for today is written only when "weightKg" is present, and
                 // only under the comparison below.
                 if (args.has("weightKg")) {
-                    I1.g_2 lastWeight = (I1.g_2) CollectionsKt.lastOrNull(bodyStore.getWeightEntries());
-                    if (!Intrinsics.areEqual(lastWeight != null ? (Float) lastWeight.f : null, weightKg)) {
+                    Pair lastWeight = (Pair) CollectionsKt.lastOrNull(bodyStore.getWeightEntries());
+                    if (!Intrinsics.areEqual(lastWeight != null ? (Float) lastWeight.getSecond() : null, weightKg)) {
                         AppPreferences bodyStore = this.bodyStore;
                         LocalDate now = LocalDate.now();
                         bodyStore.saveWeight(now, weightKg);
@@ -585,9 +589,9 @@ public final class ChatViewModel {
                 requirePermission("weight.read");
                 Iterable weightEntries = bodyStore.getWeightEntries();
                 ArrayList weightArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(weightEntries, 10));
-                for (I1.g_2 it : (Iterable<I1.g_2>) weightEntries) {
-                    LocalDate date = (LocalDate) it.e;
-                    float kg = ((Number) it.f).floatValue();
+                for (Pair it : (Iterable<Pair>) weightEntries) {
+                    LocalDate date = (LocalDate) it.getFirst();
+                    float kg = ((Number) it.getSecond()).floatValue();
                     weightArr.add(new JSONObject().put("date", date.toString()).put("kg", kg));
                 }
                 return new JSONArray(weightArr);
@@ -673,13 +677,13 @@ public final class ChatViewModel {
                 requirePermission("food.read");
                 // The day count defaults to 7 when absent and passes through V0.a_2.t with the
                 // bounds 1 and 90.
-                int days = V0.a_2.t(args.optInt("days", 7), 1, 90);
+                int days = RangesKt.coerceIn(args.optInt("days", 7), 1, 90);
                 LocalDate today = LocalDate.now();
-                b2.b_2 range = new b2.b_2(days - 1, 0, -1);
+                IntProgression range = IntProgression.Companion.fromClosedRange(days - 1, 0, -1);
                 ArrayList dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                b2.c_2 it = (b2.c_2) range.iterator();
+                IntIterator it = range.iterator();
                 while (it.hasNext()) {
-                    int daysBack = it.a();
+                    int daysBack = it.nextInt();
                     dates.add(today.minusDays(daysBack));
                 }
                 ArrayList daysArr = new ArrayList(
@@ -858,9 +862,9 @@ public final class ChatViewModel {
                 LocalDate today3 = LocalDate.now();
                 ArrayList week = sportStore3.getWeightHistory(today3);
                 ArrayList weekArr = new ArrayList(CollectionsKt.collectionSizeOrDefault(week, 10));
-                for (I1.g_2 it2 : (ArrayList<I1.g_2>) week) {
-                    LocalDate date2 = (LocalDate) it2.e;
-                    int total = ((Number) it2.f).intValue();
+                for (Pair it2 : (ArrayList<Pair>) week) {
+                    LocalDate date2 = (LocalDate) it2.getFirst();
+                    int total = ((Number) it2.getSecond()).intValue();
                     weekArr.add(new JSONObject().put("date", date2.toString()).put("total", total));
                 }
                 return new JSONArray(weekArr);
@@ -1245,7 +1249,7 @@ public final class ChatViewModel {
                     throw new PluginException("Фото больше 4 МБ");
                 // maxTokens defaults to 2000 when absent and passes through V0.a_2.t with the
                 // bounds 16 and 8000.
-                int maxTokens = V0.a_2.t(args.optInt("maxTokens", 2000), 16, 8000);
+                int maxTokens = RangesKt.coerceIn(args.optInt("maxTokens", 2000), 16, 8000);
 
                 return runSuspend(new SystemPromptCall(
                         this, args, prompt, maxTokens, imageBase64, null

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +22,10 @@ public final class ContentLambda2 implements functions.ActionSink {
         boolean z = false;
         switch (this.caseIndex) {
             case 0: {
-                I1.g_2 glyph = (I1.g_2) obj;
+                Pair glyph = (Pair) obj;
                 Intrinsics.checkNotNullParameter(glyph, "<destruct>");
-                PluginInfo host = (PluginInfo) glyph.e;
-                PluginTool tool = (PluginTool) glyph.f;
+                PluginInfo host = (PluginInfo) glyph.getFirst();
+                PluginTool tool = (PluginTool) glyph.getSecond();
                 // Fields are joined as they are, so a null name, description or parameter list
                 // prints as "null".
                 return "- " + tool.name + " (" + host.manifest.name + "): " + tool.description + ". Аргументы: " + tool.parameters;

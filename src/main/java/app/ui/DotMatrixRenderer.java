@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public abstract class DotMatrixRenderer {
     static {
         // Digits and most symbols are five columns wide, '.', ',' and ':' one column, and space
         // three. Every glyph needs exactly seven rows because toColumns reads rows 0 to 6.
-        Map pairs = J1.x_2.j0(new I1.g_2[]{new I1.g_2('0', "01110 10001 10001 10001 10001 10001 01110"), new I1.g_2('1', "00100 01100 00100 00100 00100 00100 01110"), new I1.g_2('2', "01110 10001 00001 00010 00100 01000 11111"), new I1.g_2('3', "11111 00010 00100 00010 00001 10001 01110"), new I1.g_2('4', "00010 00110 01010 10010 11111 00010 00010"), new I1.g_2('5', "11111 10000 11110 00001 00001 10001 01110"), new I1.g_2('6', "00110 01000 10000 11110 10001 10001 01110"), new I1.g_2('7', "11111 00001 00010 00100 01000 01000 01000"), new I1.g_2('8', "01110 10001 10001 01110 10001 10001 01110"), new I1.g_2('9', "01110 10001 10001 01111 00001 00010 01100"), new I1.g_2('/', "00001 00010 00010 00100 01000 01000 10000"), new I1.g_2('+', "00000 00100 00100 11111 00100 00100 00000"), new I1.g_2('-', "00000 00000 00000 11111 00000 00000 00000"), new I1.g_2('.', "0 0 0 0 0 0 1"), new I1.g_2(',', "0 0 0 0 0 1 1"), new I1.g_2(':', "0 0 1 0 1 0 0"), new I1.g_2('%', "11001 11010 00010 00100 01000 01011 10011"), new I1.g_2(' ', "000 000 000 000 000 000 000")});
+        Map pairs = MapsKt.mapOf(new Pair[]{new Pair('0', "01110 10001 10001 10001 10001 10001 01110"), new Pair('1', "00100 01100 00100 00100 00100 00100 01110"), new Pair('2', "01110 10001 00001 00010 00100 01000 11111"), new Pair('3', "11111 00010 00100 00010 00001 10001 01110"), new Pair('4', "00010 00110 01010 10010 11111 00010 00010"), new Pair('5', "11111 10000 11110 00001 00001 10001 01110"), new Pair('6', "00110 01000 10000 11110 10001 10001 01110"), new Pair('7', "11111 00001 00010 00100 01000 01000 01000"), new Pair('8', "01110 10001 10001 01110 10001 10001 01110"), new Pair('9', "01110 10001 10001 01111 00001 00010 01100"), new Pair('/', "00001 00010 00010 00100 01000 01000 10000"), new Pair('+', "00000 00100 00100 11111 00100 00100 00000"), new Pair('-', "00000 00000 00000 11111 00000 00000 00000"), new Pair('.', "0 0 0 0 0 0 1"), new Pair(',', "0 0 0 0 0 1 1"), new Pair(':', "0 0 1 0 1 0 0"), new Pair('%', "11001 11010 00010 00100 01000 01011 10011"), new Pair(' ', "000 000 000 000 000 000 000")});
         LinkedHashMap glyphs = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
         for (Object entry : pairs.entrySet()) {
             // Splitting on spaces stores each glyph as a list of seven row strings. The map keeps
@@ -54,7 +55,7 @@ public abstract class DotMatrixRenderer {
             // length.
             int width = ((String) glyph.get(0)).length();
             for (int column = 0; column < width; column++) {
-                builder.add(new I1.g_2(glyph, Integer.valueOf(column)));
+                builder.add(new Pair(glyph, Integer.valueOf(column)));
             }
             // A blank column separates neighbouring characters.
             if (position < StringsKt.getLastIndex(text)) {
@@ -77,12 +78,12 @@ public abstract class DotMatrixRenderer {
             if (!cursor.hasNext()) {
                 return columns;
             }
-            I1.g_2 glyphColumn = (I1.g_2) cursor.next();
+            Pair glyphColumn = (Pair) cursor.next();
             boolean[] lit = new boolean[7];
             for (int row = 0; row < 7; row++) {
                 // A null separator is never lit. Otherwise the stored column index picks the
                 // character in each row string.
-                lit[row] = glyphColumn != null && ((String) ((List) glyphColumn.e).get(row)).charAt(((Number) glyphColumn.f).intValue()) == '1';
+                lit[row] = glyphColumn != null && ((String) ((List) glyphColumn.getFirst()).get(row)).charAt(((Number) glyphColumn.getSecond()).intValue()) == '1';
             }
             columns.add(lit);
         }

@@ -79,7 +79,7 @@ public final class MultiAction implements Function2 {
                 ((Integer) o2).getClass();
                 final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 final Function0 action = (Function0) first;
-                final I1.g_2 thumbnails = (I1.g_2) second;
+                final Pair thumbnails = (Pair) second;
                 PluginWidgetUtils.AssistantScreen(action, thumbnails, composer, changed);
                 break;
             }

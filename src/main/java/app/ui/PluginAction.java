@@ -8,6 +8,7 @@ import com.sollatra.nidots.PluginWidget;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class PluginAction implements V1.a_2 {
                         // This walks the installer's whole package list, not a list tied to the
                         // plugin being removed.
                         while (pkgList.hasNext()) {
-                            String packageName = (String) ((I1.g_2) pkgList.next()).e;
+                            String packageName = (String) ((Pair) pkgList.next()).getFirst();
                             YoutubeDlPackageInstaller packageInstaller = YoutubeDlPackageInstaller.instance;
                             FilesKt.deleteRecursively(YoutubeDlPackageInstaller.packageDir(context, packageName));
                         }

@@ -4,7 +4,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,13 +28,13 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
             if (optJSONArray == null) {
                 optJSONArray = new JSONArray();
             }
-            b2.b_2 pluginRange = V0.a_2.Z(0, optJSONArray.length());
+            IntProgression pluginRange = RangesKt.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pluginRange, 10));
-            b2.c_2 it = (b2.c_2) pluginRange.iterator();
-            while (it.g) {
+            IntIterator it = pluginRange.iterator();
+            while (it.hasNext()) {
                 // If an entry is not a JSON object, getJSONObject throws and the whole fetch
                 // fails.
-                JSONObject jSONObject = optJSONArray.getJSONObject(it.a());
+                JSONObject jSONObject = optJSONArray.getJSONObject(it.nextInt());
                 JSONArray permissionsArray = jSONObject.optJSONArray("permissions");
                 if (permissionsArray == null) {
                     permissionsArray = new JSONArray();
@@ -47,11 +50,11 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
                 Intrinsics.checkNotNullExpressionValue(version, "optString(...)");
                 String description = jSONObject.optString("description");
                 Intrinsics.checkNotNullExpressionValue(description, "optString(...)");
-                b2.b_2 permissionRange = V0.a_2.Z(0, permissionsArray.length());
+                IntProgression permissionRange = RangesKt.until(0, permissionsArray.length());
                 ArrayList permissions = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissionRange, 10));
-                b2.c_2 it2 = (b2.c_2) permissionRange.iterator();
-                while (it2.g) {
-                    permissions.add(permissionsArray.getString(it2.a()));
+                IntIterator it2 = permissionRange.iterator();
+                while (it2.hasNext()) {
+                    permissions.add(permissionsArray.getString(it2.nextInt()));
                 }
                 long size = jSONObject.optLong("size");
                 String sha256 = jSONObject.optString("sha256");

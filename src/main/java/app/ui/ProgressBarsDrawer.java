@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressBarsDrawer implements functions.ActionSink {
     public final List $barVisible;
@@ -39,7 +40,7 @@ public final class ProgressBarsDrawer implements functions.ActionSink {
                 throw null;
             }
             long dotColor = i0.p_2.c;
-            float alpha = V0.a_2.s(revealed - i, 0.0f, 1.0f);
+            float alpha = RangesKt.coerceIn(revealed - i, 0.0f, 1.0f);
             if (alpha > 0.0f) {
                 if (this.$isPin) {
                     dotColor = this.$theme.background;

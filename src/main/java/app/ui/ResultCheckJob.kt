@@ -1,8 +1,6 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-// The settings screen (Java) reads the status pair under the shrunk name of kotlin.Pair.
-import I1.g_2 as Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Java builds it as a suspend block (with its completion) and launches it: launch(scope) { invoke() }. */
 class ResultCheckJob(
     private val settings: AppPreferences,
-    private val inputState: MutableState<Pair?>,
+    private val inputState: MutableState<Pair<Boolean, String>?>,
     private val doneState: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {

@@ -11,7 +11,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,20 +26,20 @@ public abstract class SettingsScreen {
      * Pairs of a stored setting key and its Russian display label. Keys are grouped by prefix:
      * diet, kitchen, diabetes, mealplan and water.
      */
-    public static final Object settingsLabels = J1.x_2.j0(
-        new I1.g_2("diet.likes", "Любимые продукты"),
-        new I1.g_2("diet.avoid", "Не ест и аллергии"),
-        new I1.g_2("diet.stores", "Магазины"),
-        new I1.g_2("diet.cooktime", "Время на готовку"),
-        new I1.g_2("diet.meals", "Приёмов пищи в день"),
-        new I1.g_2("diet.budget", "Бюджет на еду в день, ₽"),
-        new I1.g_2("diet.shopevery", "Закупка раз в N дней"),
-        new I1.g_2("kitchen.tools", "Кухонная техника"),
-        new I1.g_2("kitchen.pantry", "Запасы дома"),
-        new I1.g_2("diabetes.settings", "Диабет: коэффициенты"),
-        new I1.g_2("diabetes.iob", "Диабет: активный инсулин"),
-        new I1.g_2("mealplan.today", "Меню на сегодня"),
-        new I1.g_2("water.today", "Вода за сегодня")
+    public static final Object settingsLabels = MapsKt.mapOf(
+        new Pair("diet.likes", "Любимые продукты"),
+        new Pair("diet.avoid", "Не ест и аллергии"),
+        new Pair("diet.stores", "Магазины"),
+        new Pair("diet.cooktime", "Время на готовку"),
+        new Pair("diet.meals", "Приёмов пищи в день"),
+        new Pair("diet.budget", "Бюджет на еду в день, ₽"),
+        new Pair("diet.shopevery", "Закупка раз в N дней"),
+        new Pair("kitchen.tools", "Кухонная техника"),
+        new Pair("kitchen.pantry", "Запасы дома"),
+        new Pair("diabetes.settings", "Диабет: коэффициенты"),
+        new Pair("diabetes.iob", "Диабет: активный инсулин"),
+        new Pair("mealplan.today", "Меню на сегодня"),
+        new Pair("water.today", "Вода за сегодня")
     );
 
     /**

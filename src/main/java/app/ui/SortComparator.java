@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import java.util.Comparator;
 
 import collectionsupport.ListsKt;
-import coresupport.Glyph;
+import kotlin.Pair;
 
 /** Orders pairs by date, chat threads by newest update first, or files by name. */
 public final class SortComparator implements Comparator {
@@ -20,8 +20,8 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Ascending, with the two values compared as LocalDate.
-                LocalDate firstDate = (LocalDate) ((Glyph) a).e;
-                return ListsKt.compareValues(firstDate, (LocalDate) ((Glyph) b).e);
+                LocalDate firstDate = (LocalDate) ((Pair) a).getFirst();
+                return ListsKt.compareValues(firstDate, (LocalDate) ((Pair) b).getFirst());
             case 1:
                 // The arguments are swapped, so the larger updated value sorts first.
                 return ListsKt.compareValues(((ChatThread) b).updated, ((ChatThread) a).updated);

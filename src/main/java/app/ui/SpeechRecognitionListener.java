@@ -6,6 +6,7 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,7 +172,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         try {
             // The level is (f + 2) / 12 passed to s with 0 and 1. For example, f = 4 gives 0.5 and
             // f = -2 gives 0.
-            JSONObject put = new JSONObject().put("type", "level").put("level", V0.a_2.s((f + 2.0f) / 12.0f, 0.0f, 1.0f));
+            JSONObject put = new JSONObject().put("type", "level").put("level", RangesKt.coerceIn((f + 2.0f) / 12.0f, 0.0f, 1.0f));
             this.$eventSink.l(put);
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.common.Glyph;
 import app.plugins.PluginStore;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,7 +32,7 @@ public abstract class TabRoutes {
         String strRouteForPlugin = routeForPlugin("nicalories.food");
         String strRouteForPlugin2 = routeForPlugin("nicalories.sport");
         routes = J1.n_2.W(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
-        pluginAliases = J1.x_2.j0(new Glyph("food", "nicalories.food"), new Glyph("sport", "nicalories.sport"), new Glyph("weight", "nicalories.weight"));
+        pluginAliases = MapsKt.mapOf(new Pair("food", "nicalories.food"), new Pair("sport", "nicalories.sport"), new Pair("weight", "nicalories.weight"));
     }
 
     /**

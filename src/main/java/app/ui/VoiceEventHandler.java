@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import org.json.JSONObject;
 
 
@@ -177,7 +178,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                     float count = 12;
                     // The double modulo keeps a negative phase in 0..12, so -1 becomes 11.
                     // Intensity is 1 at distance 0 and reaches 0 at 8.4 spokes behind.
-                    float intensity = V0.a_2.s(1.0F - (phase % count + count) % count / (count * 0.7F), 0.0F, 1.0F);
+                    float intensity = RangesKt.coerceIn(1.0F - (phase % count + count) % count / (count * 0.7F), 0.0F, 1.0F);
                     long color = i0.p_2.b(0.88F * intensity + 0.12F, colors.foreground);
                     float centerX = Float.intBitsToFloat((int) (drawScope.q() >> 32));
                     // Angles start at -π/2, so spoke 0 is at the top. Because y grows downward,

@@ -20,11 +20,9 @@ import animation.TransitionValue;
 import canvas.DrawHelpers;
 import canvas.TextAlignment;
 import checks.Preconditions;
-import collections.CollectionsKt;
-import collections.CollectionsSizeKt;
 import collections.EmptyList;
 import collections.ListsKt;
-import core.Glyph;
+import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.PluginHandle;
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +34,11 @@ import graphics.ShapeDefaults;
 import helpers.TextFormatter;
 import input.PointerInputs;
 import internal.LambdaReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -54,9 +56,6 @@ import modifiers.ModifierHelpers;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
-import ranges.IntSpan;
-import ranges.IntStepIterator;
-import ranges.IntSteps;
 import runtime.ComposeKeys;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -78,29 +77,29 @@ import units.UnitHelpers;
 
 public abstract class VoiceScreenKt {
 
-    public static final List<Glyph> barSpecs;
+    public static final List<Pair> barSpecs;
 
     static {
         // Sixteen fixed pairs. First values lie between 1 and 9 and second values between 1 and
         // 12.4. First values pair up around 5 (4 with 6, 1 with 9, 1.6 with 8.4, 3 with 7), with 5
         // itself alone.
-        barSpecs = ListsKt.listOf(new Glyph[]{
-                new Glyph(Float.valueOf(4), Float.valueOf(1)),
-                new Glyph(Float.valueOf(6), Float.valueOf(1)),
-                new Glyph(Float.valueOf(4), Float.valueOf(3)),
-                new Glyph(Float.valueOf(6), Float.valueOf(3)),
-                new Glyph(Float.valueOf(4), Float.valueOf(5)),
-                new Glyph(Float.valueOf(6), Float.valueOf(5)),
-                new Glyph(Float.valueOf(1), Float.valueOf(5)),
-                new Glyph(Float.valueOf(9), Float.valueOf(5)),
-                new Glyph(Float.valueOf(1.6f), Float.valueOf(7.4f)),
-                new Glyph(Float.valueOf(8.4f), Float.valueOf(7.4f)),
-                new Glyph(Float.valueOf(4), Float.valueOf(8.6f)),
-                new Glyph(Float.valueOf(6), Float.valueOf(8.6f)),
-                new Glyph(Float.valueOf(5), Float.valueOf(10.8f)),
-                new Glyph(Float.valueOf(3), Float.valueOf(12.4f)),
-                new Glyph(Float.valueOf(5), Float.valueOf(12.4f)),
-                new Glyph(Float.valueOf(7), Float.valueOf(12.4f))
+        barSpecs = ListsKt.listOf(new Pair[]{
+                new Pair(Float.valueOf(4), Float.valueOf(1)),
+                new Pair(Float.valueOf(6), Float.valueOf(1)),
+                new Pair(Float.valueOf(4), Float.valueOf(3)),
+                new Pair(Float.valueOf(6), Float.valueOf(3)),
+                new Pair(Float.valueOf(4), Float.valueOf(5)),
+                new Pair(Float.valueOf(6), Float.valueOf(5)),
+                new Pair(Float.valueOf(1), Float.valueOf(5)),
+                new Pair(Float.valueOf(9), Float.valueOf(5)),
+                new Pair(Float.valueOf(1.6f), Float.valueOf(7.4f)),
+                new Pair(Float.valueOf(8.4f), Float.valueOf(7.4f)),
+                new Pair(Float.valueOf(4), Float.valueOf(8.6f)),
+                new Pair(Float.valueOf(6), Float.valueOf(8.6f)),
+                new Pair(Float.valueOf(5), Float.valueOf(10.8f)),
+                new Pair(Float.valueOf(3), Float.valueOf(12.4f)),
+                new Pair(Float.valueOf(5), Float.valueOf(12.4f)),
+                new Pair(Float.valueOf(7), Float.valueOf(12.4f))
         });
     }
 
@@ -199,11 +198,11 @@ public abstract class VoiceScreenKt {
                 if (active) {
                     // In this run x and y grow together by 0.055 per step. Step 0 gives (0.28,
                     // 0.5) and step 1 gives (0.335, 0.555).
-                    IntSteps range1 = new IntSpan(0, 3, 1);
-                    ArrayList arrayList = new ArrayList<>(CollectionsSizeKt.collectionSizeOrDefault(range1));
+                    IntProgression range1 = new IntRange(0, 3);
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range1, 10));
                     Iterator it = range1.iterator();
-                    while (((IntStepIterator) it).hasNext) {
-                        float fA = ((IntStepIterator) it).nextInt() * 0.055f;
+                    while (it.hasNext()) {
+                        float fA = ((IntIterator) it).nextInt() * 0.055f;
                         long x = Float.floatToRawIntBits(fA + 0.28f);
                         int y = Float.floatToRawIntBits(fA + 0.5f);
                         // y is masked because widening an int to long sign-extends it. A float
@@ -214,11 +213,11 @@ public abstract class VoiceScreenKt {
                     // At 0 this formula gives (0.445, 0.665), the same point the first run reaches
                     // at 3, so starting at 1 keeps that corner from appearing twice. Each step
                     // adds 0.055 to x and takes 0.075 from y, so 2 gives (0.555, 0.515).
-                    IntSteps range2 = new IntSpan(1, 6, 1);
-                    ArrayList arrayList2 = new ArrayList<>(CollectionsSizeKt.collectionSizeOrDefault(range2));
+                    IntProgression range2 = new IntRange(1, 6);
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                     Iterator it2 = range2.iterator();
-                    while (((IntStepIterator) it2).hasNext) {
-                        float fA2 = ((IntStepIterator) it2).nextInt();
+                    while (it2.hasNext()) {
+                        float fA2 = ((IntIterator) it2).nextInt();
                         // The cast to long happens before the shift. Java shifts an int by 32 as a
                         // shift by 0, so without the cast x would land in the low half. The shift
                         // binds tighter than the mask, and the mask tighter than the OR, so the
@@ -232,20 +231,20 @@ public abstract class VoiceScreenKt {
                     // Both runs step by 0.072 from 0.32. The first keeps x equal to y and reaches
                     // (0.68, 0.68) at 5. The second mirrors x as 0.68 minus the step, going from
                     // (0.68, 0.32) to (0.32, 0.68), so the two runs cross near (0.5, 0.5).
-                    IntSteps range12 = new IntSpan(0, 5, 1);
-                    ArrayList arrayList3 = new ArrayList<>(CollectionsSizeKt.collectionSizeOrDefault(range12));
+                    IntProgression range12 = new IntRange(0, 5);
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range12, 10));
                     Iterator it3 = range12.iterator();
-                    while (((IntStepIterator) it3).hasNext) {
-                        float fA3 = ((IntStepIterator) it3).nextInt() * 0.072f + 0.32f;
+                    while (it3.hasNext()) {
+                        float fA3 = ((IntIterator) it3).nextInt() * 0.072f + 0.32f;
                         long x = Float.floatToRawIntBits(fA3);
                         int y = Float.floatToRawIntBits(fA3);
                         arrayList3.add(new PackedOffset(y & 0xffffffffL | x << 32));
                     }
-                    IntSteps range2 = new IntSpan(0, 5, 1);
-                    ArrayList arrayList4 = new ArrayList<>(CollectionsSizeKt.collectionSizeOrDefault(range2));
+                    IntProgression range2 = new IntRange(0, 5);
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range2, 10));
                     Iterator it4 = range2.iterator();
-                    while (((IntStepIterator) it4).hasNext) {
-                        float fA4 = ((IntStepIterator) it4).nextInt() * 0.072f;
+                    while (it4.hasNext()) {
+                        float fA4 = ((IntIterator) it4).nextInt() * 0.072f;
                         long x = Float.floatToRawIntBits(0.68f - fA4);
                         long packed = Float.floatToRawIntBits(fA4 + 0.32f) & 0xffffffffL | x << 32;
                         arrayList4.add(new PackedOffset(packed));

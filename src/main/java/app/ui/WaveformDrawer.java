@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class WaveformDrawer implements functions.ActionSink {
@@ -39,11 +40,11 @@ public final class WaveformDrawer implements functions.ActionSink {
                 float cellHeight = Float.intBitsToFloat((int) (Canvas2.c() & 4294967295L)) / 13.0f;
                 // For a 200 x 260 canvas, each cell is 20 x 20 and the radius is 18.
                 float radius = Math.min(cellWidth, cellHeight) * 0.9f;
-                for (I1.g_2 position : VoiceScreenKt.barSpecs) {
+                for (Pair position : VoiceScreenKt.barSpecs) {
                     // Each position is a (column, row) pair in cells. Column 0 is centred on the
                     // left edge itself.
-                    float column = ((Number) position.e).floatValue();
-                    float row = ((Number) position.f).floatValue();
+                    float column = ((Number) position.getFirst()).floatValue();
+                    float row = ((Number) position.getSecond()).floatValue();
                     long center = (((long) Float.floatToRawIntBits(column * cellWidth)) << 32) | (Float.floatToRawIntBits(row * cellHeight) & 4294967295L);
                     k0.d_2.l(Canvas2, this.color, radius, center, 120);
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a grid of columns × rows dots centred in the canvas. Each column's entry in amplitudes
@@ -44,7 +45,7 @@ public final class WaveformDrawer2 implements functions.ActionSink {
                 float rowPos = row;
                 // The factor falls off away from the middle row. With 5 rows and amplitude 2, the
                 // middle row gets 1.0, and its neighbours get the floor of 0.12.
-                long color = i0.p_2.b(V0.a_2.s((amplitude / 2.0f - Math.abs(rowPos - (lastRow / 2.0f))) * 2.0f, 0.0f, 1.0f) * 0.88f + 0.12f, this.palette.foreground);
+                long color = i0.p_2.b(RangesKt.coerceIn((amplitude / 2.0f - Math.abs(rowPos - (lastRow / 2.0f))) * 2.0f, 0.0f, 1.0f) * 0.88f + 0.12f, this.palette.foreground);
                 float radius = dotSize / 2.0f;
                 // x in the high 32 bits, y in the low 32 bits
                 long center = ((long) Float.floatToRawIntBits((dotSize + columnGap) * col + width + radius) << 32) | (((long) Float.floatToRawIntBits((dotSize + rowGap) * rowPos + height + radius)) & 4294967295L);

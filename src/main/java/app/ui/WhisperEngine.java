@@ -6,6 +6,7 @@ import com.sollatra.nidots.WhisperNative;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -28,7 +29,7 @@ public abstract class WhisperEngine {
             String path = WhisperModelStore.getModelFile(context).getPath();
             modelHandle = whisperNative.load(path);
         }
-        if (modelHandle == 0 || (bytes = WhisperNative.INSTANCE.transcribe(modelHandle, samples, language, V0.a_2.t(Runtime.getRuntime().availableProcessors(), 2, 4))) == null) {
+        if (modelHandle == 0 || (bytes = WhisperNative.INSTANCE.transcribe(modelHandle, samples, language, RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 2, 4))) == null) {
             return null;
         }
         return StringsKt.trim(new String(bytes, Charsets.UTF_8)).toString();

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.plugin.ui.PluginWidgetUtils;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ public final class WidgetContentRenderer implements V1.g_2 {
 
     @Override
     public final Object g(Object scope, Object content, Object composerArg, Object changed) {
-        I1.g_2 pair = (I1.g_2) content;
+        Pair pair = (Pair) content;
         P.o_2 composer = (P.o_2) composerArg;
         if (pair == null) {
             composer.T(699415974);
@@ -82,7 +83,7 @@ public final class WidgetContentRenderer implements V1.g_2 {
             composer.p(false);
         } else {
             composer.T(700009283);
-            I1.g_2 shown = StringsKt.isBlank((CharSequence) pair.e) ? null : pair;
+            Pair shown = StringsKt.isBlank((CharSequence) pair.getFirst()) ? null : pair;
             PluginWidgetUtils.AssistantScreen(this.onClick, shown, composer, 0);
             composer.p(false);
         }

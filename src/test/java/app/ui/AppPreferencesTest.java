@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,8 +49,8 @@ public class AppPreferencesTest {
                 .apply();
         List entries = body.getWeightEntries();
         assertEquals(2, entries.size());
-        assertEquals(LocalDate.of(2026, 3, 1), ((I1.g_2) entries.get(0)).e);
-        assertEquals(80.5f, ((I1.g_2) entries.get(1)).f);
+        assertEquals(LocalDate.of(2026, 3, 1), ((Pair) entries.get(0)).getFirst());
+        assertEquals(80.5f, ((Pair) entries.get(1)).getSecond());
     }
 
     @Test
@@ -58,8 +59,8 @@ public class AppPreferencesTest {
         body.prefs.edit().putInt("t_2026-03-07", 1800).apply();
         List history = body.getWeightHistory(LocalDate.of(2026, 3, 7));
         assertEquals(7, history.size());
-        assertEquals(LocalDate.of(2026, 3, 1), ((I1.g_2) history.get(0)).e);
-        assertEquals(1800, ((I1.g_2) history.get(6)).f);
-        assertEquals(0, ((I1.g_2) history.get(0)).f);
+        assertEquals(LocalDate.of(2026, 3, 1), ((Pair) history.get(0)).getFirst());
+        assertEquals(1800, ((Pair) history.get(6)).getSecond());
+        assertEquals(0, ((Pair) history.get(0)).getSecond());
     }
 }

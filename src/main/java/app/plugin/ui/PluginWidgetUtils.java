@@ -33,6 +33,7 @@ import java.util.List;
 import app.ui.Nutrient;
 
 import java.io.File;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -428,7 +429,7 @@ public final class PluginWidgetUtils {
         Object answerValue = composer.H();
         if (answerValue == empty) {
             // A pair with nothing said opens the chat empty.
-            answerValue = P.b_2.p(openChat ? new I1.g_2("", "") : null);
+            answerValue = P.b_2.p(openChat ? new Pair("", "") : null);
             composer.d0(answerValue);
         }
         P.g0_2 answer = (P.g0_2) answerValue;
@@ -455,7 +456,7 @@ public final class PluginWidgetUtils {
      * while it is empty; "Новый" starts a new thread and ✕ closes. answer, when given, starts the
      * thread with a voice exchange: what was said and the assistant's answer.
      */
-    public static void AssistantScreen(kotlin.jvm.functions.Function0 onClose, I1.g_2 answer, P.o_2 composer,
+    public static void AssistantScreen(kotlin.jvm.functions.Function0 onClose, Pair answer, P.o_2 composer,
             int changed) {
         composer.U(-1490285377);
         PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
@@ -484,8 +485,8 @@ public final class PluginWidgetUtils {
         if (messagesValue == empty) {
             ArrayList first = new ArrayList();
             if (answer != null) {
-                first.add(new app.ui.ChatMessage(true, (String) answer.e, null, false, 4));
-                first.add(new app.ui.ChatMessage(false, (String) answer.f, null, false, 4));
+                first.add(new app.ui.ChatMessage(true, (String) answer.getFirst(), null, false, 4));
+                first.add(new app.ui.ChatMessage(false, (String) answer.getSecond(), null, false, 4));
             }
             messagesValue = P.b_2.p(first);
             composer.d0(messagesValue);
