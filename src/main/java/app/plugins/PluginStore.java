@@ -51,6 +51,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -995,7 +996,7 @@ public final class PluginStore implements Y.i, P.c_2
             try {
                 W1.v_2 idPattern = PluginManifest.ID_PATTERN;
                 PluginManifest manifest = PluginSupport.parseManifest(FilesKt.readText(new File(dir, "manifest.json"), Charsets.UTF_8));
-                Set empty = J1.w_2.e;
+                Set empty = SetsKt.emptySet();
                 Set<String> stored = ((SharedPreferences) this.prefs).getStringSet("catalog", empty);
                 Set inCatalog = stored != null ? stored : empty;
                 // The catalog flag is looked up by directory name, not by manifest id.
@@ -1031,7 +1032,7 @@ public final class PluginStore implements Y.i, P.c_2
     }
 
     public void setCatalogFlag(String id, boolean catalog) {
-        Set empty = J1.w_2.e;
+        Set empty = SetsKt.emptySet();
         SharedPreferences prefs = (SharedPreferences) this.prefs;
         Set<String> keepLabel = prefs.getStringSet("catalog", empty);
         // The stored set is copied, never modified in place, and a new set is written. Adding a

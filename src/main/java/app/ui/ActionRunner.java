@@ -3,8 +3,10 @@ package app.ui;
 import android.content.Context;
 import app.plugin.PluginSupport;
 import app.plugin.ui.PluginWidgetUtils;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of four actions chosen by kind; the meaning of each field depends on kind.
@@ -30,7 +32,7 @@ public final class ActionRunner implements functions.Action {
                 chatStore.getClass();
                 String strNewThreadId = ChatStore.newThreadId();
                 ((P.Y_2) this.state).setValue(strNewThreadId);
-                J1.u_2 list = J1.u_2.e;
+                List list = CollectionsKt.emptyList();
                 ((P.Y_2) this.callback).setValue(list);
                 return Unit.INSTANCE;
             case 1:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 public final class AlignedPlacement implements V1.f_2 {
@@ -40,6 +41,6 @@ public final class AlignedPlacement implements V1.f_2 {
         if (maxStart < startInset) {
             maxStart = startInset;
         }
-        return layout.S(h, placeable.f, J1.v_2.e, new PlaceInLayout(placeable, RangesKt.coerceIn(centered, startInset, maxStart)));
+        return layout.S(h, placeable.f, MapsKt.emptyMap(), new PlaceInLayout(placeable, RangesKt.coerceIn(centered, startInset, maxStart)));
     }
 }

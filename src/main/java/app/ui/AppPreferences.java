@@ -158,9 +158,9 @@ public final class AppPreferences {
             } else {
                 list = null;
             }
-            // A group without days never carries null. It gets J1.u_2.e instead.
+            // A group without days never carries null. It gets CollectionsKt.emptyList() instead.
             if (list == null) {
-                list = J1.u_2.e;
+                list = CollectionsKt.emptyList();
             }
             String groupNote = jSONObject.optString("note");
             arrayList.add(new ExerciseGroup(groupId, groupName, arrayList2, list, groupNote));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMessage {
@@ -10,13 +11,13 @@ public final class ChatMessage {
     public final String text;
 
     /**
-     * Bit 4 of mask replaces actions with J1.u_2.e whatever was passed. Bit 8 replaces temporary
+     * Bit 4 of mask replaces actions with an empty list whatever was passed. Bit 8 replaces temporary
      * with false. For example, mask 4 gives the default actions with the given temporary, and mask
      * 12 gives the default actions with temporary false.
      */
     public ChatMessage(boolean fromUser, String text, List actions, boolean temporary, int mask) {
         if ((mask & 4) != 0) {
-            actions = J1.u_2.e;
+            actions = CollectionsKt.emptyList();
         }
         if ((mask & 8) != 0) {
             temporary = false;

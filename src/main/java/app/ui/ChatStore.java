@@ -122,7 +122,7 @@ public final class ChatStore {
         ChatThread chatThread = (ChatThread) next;
         List list = chatThread != null ? chatThread.messages : null;
         if (list == null) {
-            return J1.u_2.e;
+            return CollectionsKt.emptyList();
         }
         return list;
     }
@@ -189,7 +189,7 @@ public final class ChatStore {
             }
             JSONArray jSONArray = (JSONArray) (objWrapFailure instanceof ResultFailure ? null : objWrapFailure);
             if (jSONArray == null) {
-                return J1.u_2.e;
+                return CollectionsKt.emptyList();
             }
             IntProgression indices = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));

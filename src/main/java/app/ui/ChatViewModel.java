@@ -249,7 +249,7 @@ public final class ChatViewModel {
             }
             // A missing "days" array and a present one are handled differently: only a present
             // array is filtered.
-            if (validDays == null) validDays = J1.u_2.e;
+            if (validDays == null) validDays = CollectionsKt.emptyList();
             String raw = g.optString("note");
             groups.add(
                     new ExerciseGroup(id, cut, exercises, validDays, StringsKt.take(raw, 200))
@@ -302,7 +302,7 @@ public final class ChatViewModel {
             e2.c_2 lines = new e2.c_2(msg);
             List lineList;
             if (!lines.hasNext()) {
-                lineList = J1.u_2.e;
+                lineList = CollectionsKt.emptyList();
             } else {
                 Object single = lines.next();
                 if (!lines.hasNext()) {

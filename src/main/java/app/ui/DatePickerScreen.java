@@ -536,7 +536,7 @@ public final class DatePickerScreen implements V1.e_2 {
             }
             // In BAR mode one extra title is appended after the tab titles, so tabTitles has
             // tabs.size() + 1 entries. Otherwise tabTitles matches tabs one to one.
-            ArrayList tabTitles = (ArrayList) CollectionsKt.plus(titles, aiButtonMode == bar ? J1.n_2.V("\u0418\u0418") : J1.u_2.e);
+            ArrayList tabTitles = (ArrayList) CollectionsKt.plus(titles, aiButtonMode == bar ? J1.n_2.V("\u0418\u0418") : CollectionsKt.emptyList());
             // This is -1 when currentTab is not in tabs. It is passed to the tab bar without the
             // clamp used for the pager.
             int selectedIndex = tabs.indexOf(currentTab);

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -83,7 +84,7 @@ public final class MultiAction2 implements V1.a_2 {
         ((ChatStore) context).getClass();
         String newThreadId = ChatStore.newThreadId();
         ((P.Y_2) action).setValue(newThreadId);
-        ((P.Y_2) output).setValue(J1.u_2.e);
+        ((P.Y_2) output).setValue(CollectionsKt.emptyList());
         ((P.Y_2) flag).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

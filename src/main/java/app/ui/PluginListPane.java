@@ -14,12 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.CollectionSizes;
-import common.MapCapacity;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function3;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.LambdaMemo;
 import kotlin.Unit;
 import layout.Arrangements;
@@ -45,8 +46,6 @@ import shapes.CornerShapes;
 import app.plugins.PluginStore;
 import support.KeyHashes;
 import tasks.TaskScope;
-import text.IntParsing;
-import text.StringOps;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -283,7 +282,7 @@ public final class PluginListPane implements Function3 {
             Object cached = $composer.H();
             if (revisionChanged || cached == empty) {
                 ArrayList cards = pluginStore.listAllPlugins();
-                int capacity = MapCapacity.of(CollectionSizes.sizeOrDefault(cards));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 cached = byId;
                 for (Object item : cards) {
@@ -305,16 +304,16 @@ public final class PluginListPane implements Function3 {
                         if (installed != null) {
                             if (installed.catalog) {
                                 String installedVersion = installed.manifest.version;
-                                Iterable catalogParts = StringOps.split(entry.version, new char[]{'.'});
-                                ArrayList catalogNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(catalogParts));
+                                Iterable catalogParts = StringsKt.split(entry.version, new char[]{'.'}, false, 0);
+                                ArrayList catalogNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(catalogParts, 10));
                                 for (String part : (Iterable<String>) catalogParts) {
-                                    Integer number = IntParsing.parseOrNull(part);
+                                    Integer number = StringsKt.toIntOrNull(part);
                                     catalogNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                                 }
-                                Iterable installedParts = StringOps.split(installedVersion, new char[]{'.'});
-                                ArrayList installedNumbers = new ArrayList<>(CollectionSizes.sizeOrDefault(installedParts));
+                                Iterable installedParts = StringsKt.split(installedVersion, new char[]{'.'}, false, 0);
+                                ArrayList installedNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedParts, 10));
                                 for (String part : (Iterable<String>) installedParts) {
-                                    Integer number = IntParsing.parseOrNull(part);
+                                    Integer number = StringsKt.toIntOrNull(part);
                                     installedNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                                 }
                                 int max = Math.max(catalogNumbers.size(), installedNumbers.size());
@@ -339,10 +338,10 @@ public final class PluginListPane implements Function3 {
                 visible = new ArrayList<>();
                 for (Object item : candidates) {
                     CatalogEntry entry = (CatalogEntry) item;
-                    if (!StringOps.isBlank((String) searchQuery.getValue())
-                            && !StringOps.contains(entry.name, StringOps.trim((String) searchQuery.getValue()).toString(), true)) {
-                        String trimmed = StringOps.trim((String) searchQuery.getValue()).toString();
-                        if (!StringOps.contains(entry.description, trimmed, true)) {
+                    if (!StringsKt.isBlank((String) searchQuery.getValue())
+                            && !StringsKt.contains(entry.name, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
+                        String trimmed = StringsKt.trim((String) searchQuery.getValue()).toString();
+                        if (!StringsKt.contains(entry.description, trimmed, true)) {
                             continue;
                         }
                     }
@@ -366,7 +365,7 @@ public final class PluginListPane implements Function3 {
                 TextBlocks.text(text, androidx.compose.foundation.layout.b_2.i(companion, smallGap, 0.0F, 2), color, fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 3120, 0, 131056);
                 $composer.p(false);
-            } else if (visible != null && !visible.isEmpty() || StringOps.isBlank((String) searchQuery.getValue())) {
+            } else if (visible != null && !visible.isEmpty() || StringsKt.isBlank((String) searchQuery.getValue())) {
                 if (visible != null && !visible.isEmpty()) {
                     $composer.T(1426824020);
                     $composer.p(false);

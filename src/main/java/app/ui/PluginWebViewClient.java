@@ -10,12 +10,10 @@ import android.webkit.WebViewClient;
 import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
 
-import collectionsupport.EmptyMap;
 import coresupport.ResultFailure;
 import jvmsupport.TextPattern;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import textsupport.StringUtils;
-import textsupport.TextFunctions;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -24,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /** Serves a plugin's own host from its assets or plugin directory; other requests are blocked unless the plugin may use HTTPS. */
 public final class PluginWebViewClient extends WebViewClient {
@@ -61,14 +60,14 @@ public final class PluginWebViewClient extends WebViewClient {
             }
             byte[] bytes = new byte[0];
             // Any other foreign request gets an empty 403 body and never reaches the network.
-            return new WebResourceResponse("text/plain", "utf-8", 403, "Forbidden", EmptyMap.INSTANCE, new ByteArrayInputStream(bytes));
+            return new WebResourceResponse("text/plain", "utf-8", 403, "Forbidden", MapsKt.emptyMap(), new ByteArrayInputStream(bytes));
         }
         String rawPath = url.getPath();
         // Uri.getPath can be null, so the lookup below runs on an empty string instead.
         if (rawPath == null) {
             rawPath = "";
         }
-        String path = TextFunctions.removePrefix(rawPath, "/");
+        String path = StringsKt.removePrefix(rawPath, "/");
         InputStream input = null;
         if (Intrinsics.areEqual(path, "sdk/guide.md")) {
             Object result;
@@ -83,11 +82,11 @@ public final class PluginWebViewClient extends WebViewClient {
                 result = null;
             }
             input = (InputStream) result;
-        } else if (StringUtils.startsWith(path, "sdk/")) {
+        } else if (StringsKt.startsWith(path, "sdk/", false)) {
             TextPattern idPattern = PluginManifest.ID_PATTERN;
             // If normalizeRelativePath returns null, the lookup is skipped and the request ends in
             // 404.
-            String rel = PluginSupport.normalizePath(TextFunctions.removePrefix(path, "sdk/"));
+            String rel = PluginSupport.normalizePath(StringsKt.removePrefix(path, "sdk/"));
             if (rel != null) {
                 Object result;
                 try {
@@ -128,7 +127,7 @@ public final class PluginWebViewClient extends WebViewClient {
                         String targetPath = target.getPath();
                         Intrinsics.checkNotNullExpressionValue(targetPath, "getPath(...)");
                         // Only regular files inside the plugin's own directory are served.
-                        if (StringUtils.startsWith(targetPath, pluginDir.getPath() + File.separator) && target.isFile()) {
+                        if (StringsKt.startsWith(targetPath, pluginDir.getPath() + File.separator, false) && target.isFile()) {
                             input = new FileInputStream(target);
                         }
                     } catch (IOException e) {
@@ -142,11 +141,11 @@ public final class PluginWebViewClient extends WebViewClient {
         // Missing files, failed opens and rejected paths all end here with an empty 404.
         if (input == null) {
             byte[] bytes = new byte[0];
-            return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", EmptyMap.INSTANCE, new ByteArrayInputStream(bytes));
+            return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", MapsKt.emptyMap(), new ByteArrayInputStream(bytes));
         } else {
             // The MIME type comes only from the extension. It is lower-cased with Locale.ROOT so
             // that "PNG" matches under any default locale; unknown extensions fall to text/plain.
-            String extension = TextFunctions.substringAfterLastDot(path, "").toLowerCase(Locale.ROOT);
+            String extension = StringsKt.substringAfterLast(path, '.', "").toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             String mime;
             switch (extension) {

@@ -26,7 +26,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
     public PluginWidgetFactory(Context context, int appWidgetId) {
         this.context = context;
         this.appWidgetId = appWidgetId;
-        this.items = J1.u_2.e;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
@@ -103,7 +103,7 @@ public final class PluginWidgetFactory implements RemoteViewsService.RemoteViews
         }
         // Any missing link (no plugin, no saved state, or no item list) falls back to the
         // constructor's default, so getCount never reads a null list.
-        this.items = list == null ? J1.u_2.e : list;
+        this.items = list == null ? CollectionsKt.emptyList() : list;
     }
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory

@@ -4,8 +4,8 @@ import drawing.DrawScope;
 import functions.ActionSink;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
-import numbers.Rounding;
 
 /** Draws 24 dots across the canvas, filled according to the progress value. */
 public final class SegmentedProgressPainter implements ActionSink {
@@ -25,7 +25,7 @@ public final class SegmentedProgressPainter implements ActionSink {
         float count = 24;
         float segmentWidth = width / count;
         float progress = this.$progress;
-        int litCount = Rounding.roundToInt(RangesKt.coerceIn(progress, 0.0F, 1.0F) * count);
+        int litCount = MathKt.roundToInt(RangesKt.coerceIn(progress, 0.0F, 1.0F) * count);
         boolean overflow = progress > 1.0F;
         for (int s = 0; s < 24; s++) {
             PluginColors colors = this.$colors;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Intent;
 
-import app.collections.Lists;
 import kotlin.Unit;
 import app.functions.ActionSink;
 import app.functions.Function2;
@@ -10,6 +9,7 @@ import app.result.ActivityResult;
 import app.runtime.MutableState;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -78,7 +78,7 @@ public final class SpeechInputCallback implements ActionSink {
                 String spoken;
                 if (data != null
                         && (stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS")) != null) {
-                    spoken = (String) Lists.firstOrNull(stringArrayListExtra);
+                    spoken = (String) CollectionsKt.firstOrNull(stringArrayListExtra);
                 } else {
                     spoken = null;
                 }

@@ -20,8 +20,6 @@ import animation.TransitionValue;
 import canvas.DrawHelpers;
 import canvas.TextAlignment;
 import checks.Preconditions;
-import collections.EmptyList;
-import collections.ListsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.PluginHandle;
@@ -83,7 +81,7 @@ public abstract class VoiceScreenKt {
         // Sixteen fixed pairs. First values lie between 1 and 9 and second values between 1 and
         // 12.4. First values pair up around 5 (4 with 6, 1 with 9, 1.6 with 8.4, 3 with 7), with 5
         // itself alone.
-        barSpecs = ListsKt.listOf(new Pair[]{
+        barSpecs = CollectionsKt.listOf(new Pair[]{
                 new Pair(Float.valueOf(4), Float.valueOf(1)),
                 new Pair(Float.valueOf(6), Float.valueOf(1)),
                 new Pair(Float.valueOf(4), Float.valueOf(3)),
@@ -681,7 +679,7 @@ public abstract class VoiceScreenKt {
             FloatState level = (FloatState) value5;
             Object value6 = TextFormatter.nextGroupValue(composer, false, 1849434622);
             if (value6 == empty) {
-                value6 = ComposeUtils.mutableStateOf(EmptyList.INSTANCE);
+                value6 = ComposeUtils.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(value6);
             }
             MutableState results = (MutableState) value6;
@@ -910,7 +908,7 @@ public abstract class VoiceScreenKt {
                 // size goes negative only after the int wraps past Integer.MAX_VALUE items. The
                 // guard throws instead of passing a negative position on.
                 if (size < 0) {
-                    ListsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Items appear one after another with a growing delay
@@ -1167,7 +1165,7 @@ public abstract class VoiceScreenKt {
      * kept. The state switches to FAILED after the list is set.
      */
     public static final void showError(MutableState items, MutableState state, String message) {
-        items.setValue(ListsKt.listOfSingle(new ResultItem("", message, false)));
+        items.setValue(CollectionsKt.listOf(new ResultItem("", message, false)));
         state.setValue(VoiceState.FAILED);
     }
 
@@ -1181,7 +1179,7 @@ public abstract class VoiceScreenKt {
         transcript.setValue("");
         statusDetail.setValue("");
         level.setFloat(0.0f);
-        results.setValue(EmptyList.INSTANCE);
+        results.setValue(CollectionsKt.emptyList());
         stopRequested.setValue(Boolean.FALSE);
         voiceState.setValue(VoiceState.LISTENING);
         // The request goes out last, so its handlers start from the cleared state. The prompt and

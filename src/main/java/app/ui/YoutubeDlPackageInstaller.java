@@ -3,16 +3,17 @@ package app.ui;
 import android.content.Context;
 
 import app.common.Helpers;
-import app.io.FileOps;
 import com.yausername.youtubedl_common.SharedPrefsHelper;
 import com.yausername.youtubedl_common.utils.ZipUtils;
 import kotlin.Pair;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.Charsets;
 
 /**
  * Installs the python and ffmpeg runtime packages under no-backup storage. Each package is paired
@@ -90,16 +91,16 @@ public final class YoutubeDlPackageInstaller {
                     // with the version, then set the preference. The markers come last, so a
                     // partial unpack never looks installed.
                     Helpers.download(runtimePackage, file2);
-                    FileOps.deleteTree(file);
+                    FilesKt.deleteRecursively(file);
                     file.mkdirs();
                     ZipUtils.INSTANCE.unzip(file2, file);
-                    FileOps.writeText(file1, runtimePackage.version);
+                    FilesKt.writeText(file1, runtimePackage.version, Charsets.UTF_8);
                     SharedPrefsHelper.update(applicationContext, str2, "0");
                 } catch (PluginException e) {
-                    FileOps.deleteTree(file);
+                    FilesKt.deleteRecursively(file);
                     throw e;
                 } catch (Exception e2) {
-                    FileOps.deleteTree(file);
+                    FilesKt.deleteRecursively(file);
                     throw new PluginException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0440\u0430\u0441\u043f\u0430\u043a\u043e\u0432\u0430\u0442\u044c \u0434\u0432\u0438\u0436\u043e\u043a \u0432\u0438\u0434\u0435\u043e", 0);
                 } finally {
                     // The downloaded zip is deleted whether the install succeeds or fails.

@@ -22,7 +22,6 @@ import composelambda.ComposableBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringPrefixKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -82,7 +81,7 @@ public final class MainActivity extends ComponentActivity {
                 Matcher matcher = pattern.matcher(text);
                 FoodDiaryStore match = matcher.find(0) ? new FoodDiaryStore(10, matcher, text) : null;
                 String requestedUrl = match != null ? ((Matcher) match.id).group() : StringsKt.trim(text).toString();
-                if (requestedUrl != null && StringPrefixKt.startsWith(requestedUrl, "http")) url = requestedUrl;
+                if (requestedUrl != null && StringsKt.startsWith(requestedUrl, "http", false)) url = requestedUrl;
                 if (url != null) {
                     this.pendingEvent.setValue(new PluginRequest(System.nanoTime(), "nicalories.video", "url:".concat(url)));
                     return;

@@ -10,7 +10,6 @@ import app.ui.PluginInfo;
 import app.ui.PluginWidgetTile;
 import app.ui.ScreenState;
 
-import collections.ListIndexing;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -28,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class PluginWidget extends AppWidgetProvider {
             final int index = intent.getIntExtra("index", -1);
             ScreenState stateData = PluginSupport.loadWidgetState(context, pid);
             if (stateData == null) return;
-            ChatItem item = (ChatItem) ListIndexing.getOrNull(index, stateData.items);
+            ChatItem item = (ChatItem) CollectionsKt.getOrNull(stateData.items, index);
             if (item == null) return;
             if (item.instant) {
                 // Instant item: toggle it here and queue its action for the plugin.
@@ -88,7 +88,7 @@ public class PluginWidget extends AppWidgetProvider {
                 String raw = prefs.getString("state_" + pid, null);
                 if (raw == null) return;
                 JSONObject st = new JSONObject(raw);
-                JSONObject obj = (JSONObject) ListIndexing.getOrNull(index, PluginSupport.readItems(st));
+                JSONObject obj = (JSONObject) CollectionsKt.getOrNull(PluginSupport.readItems(st), index);
                 if (obj == null) return;
                 obj.put("done", !obj.optBoolean("done"));
                 JSONArray pendingArr = new JSONArray(prefs.getString("pending_" + pid, "[]"));
