@@ -55,6 +55,7 @@ import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -140,7 +141,7 @@ public final class PluginStore implements Y.i, P.c_2
                 // Directories are skipped; the parent directories of each file are created on
                 // demand below.
                 if (entry.isDirectory()) continue;
-                W1.v_2 idPattern = PluginManifest.ID_PATTERN;
+                Regex idPattern = PluginManifest.ID_PATTERN;
                 String name = entry.getName();
                 String normalizeRelativePath = PluginSupport.normalizePath(name);
                 // Any entry whose name normalizeRelativePath rejects fails the whole archive, not
@@ -248,7 +249,7 @@ public final class PluginStore implements Y.i, P.c_2
                         throw throwable;
                     }
                     bufferedReader.close();
-                    W1.v_2 idPattern = PluginManifest.ID_PATTERN;
+                    Regex idPattern = PluginManifest.ID_PATTERN;
                     PluginManifest manifest = PluginSupport.parseManifest(manifestText);
                     object = new PluginInfo(manifest, true, false);
                 }
@@ -467,7 +468,7 @@ public final class PluginStore implements Y.i, P.c_2
                         throw new PluginException("В архиве нет manifest.json", 0);
                     }
                 }
-                W1.v_2 idPattern = PluginManifest.ID_PATTERN;
+                Regex idPattern = PluginManifest.ID_PATTERN;
                 PluginManifest manifest = PluginSupport.parseManifest(FilesKt.readText(new File(pluginRoot, "manifest.json"), Charsets.UTF_8));
                 String entry = manifest.entry;
                 String id = manifest.id;
@@ -994,7 +995,7 @@ public final class PluginStore implements Y.i, P.c_2
         for (File dir : (Iterable<File>) sorted) {
             Object object;
             try {
-                W1.v_2 idPattern = PluginManifest.ID_PATTERN;
+                Regex idPattern = PluginManifest.ID_PATTERN;
                 PluginManifest manifest = PluginSupport.parseManifest(FilesKt.readText(new File(dir, "manifest.json"), Charsets.UTF_8));
                 Set empty = SetsKt.emptySet();
                 Set<String> stored = ((SharedPreferences) this.prefs).getStringSet("catalog", empty);

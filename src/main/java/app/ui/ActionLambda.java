@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
@@ -127,11 +128,11 @@ public final class ActionLambda implements V1.c_2 {
                 return Unit.INSTANCE;
             default:
                 long longValue = (Long) obj;
-                W1.u_2 lastFrame = (W1.u_2) this.first;
-                long last = lastFrame.e;
+                Ref.LongRef lastFrame = (Ref.LongRef) this.first;
+                long last = lastFrame.element;
                 // Seconds since the previous frame; zero on the first frame.
                 float delta = last != 0 ? ((float) (longValue - last)) / 1.0E9f : 0.0f;
-                lastFrame.e = longValue;
+                lastFrame.element = longValue;
                 List barSpecs = VoiceScreenKt.barSpecs;
                 P.c0_2 floatState2 = (P.c0_2) this.second;
                 // Adds up the total time elapsed since the first frame.

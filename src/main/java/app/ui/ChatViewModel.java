@@ -42,6 +42,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -624,8 +625,8 @@ public final class ChatViewModel {
             case "voice.listen": {
                 requirePermission("voice");
                 CountDownLatch latch = new CountDownLatch(1);
-                W1.v_2 result = new W1.v_2();
-                W1.v_2 error = new W1.v_2();
+                Ref.ObjectRef result = new Ref.ObjectRef();
+                Ref.ObjectRef error = new Ref.ObjectRef();
                 ForwardingLambda forwarder = new ForwardingLambda(this, 5);
                 String optString4 = args.optString("prompt");
                 String string = StringsKt.take(optString4, 80);
@@ -644,9 +645,9 @@ public final class ChatViewModel {
                 if (!latch.await(3L, TimeUnit.MINUTES))
                     throw new PluginException("Распознавание не ответило");
                 // A reported error takes precedence over any text result.
-                String errorText = (String) error.f;
+                String errorText = (String) error.element;
                 if (errorText != null) throw new PluginException(errorText);
-                String resultText = (String) result.f;
+                String resultText = (String) result.element;
                 // A null result becomes "", so JavaScript always receives a string on success.
                 if (resultText == null) return "";
                 return resultText;
@@ -1164,10 +1165,10 @@ public final class ChatViewModel {
             case "ui.pickPhoto": {
                 requirePermission("photo");
                 CountDownLatch latch2 = new CountDownLatch(1);
-                W1.v_2 result3 = new W1.v_2();
+                Ref.ObjectRef result3 = new Ref.ObjectRef();
                 // Preset to "", so a pick that ends without a result or error returns "".
-                result3.f = "";
-                W1.v_2 error2 = new W1.v_2();
+                result3.element = "";
+                Ref.ObjectRef error2 = new Ref.ObjectRef();
                 String string11 = args.optString("source");
                 if (StringsKt.isBlank(string11)) string11 = "gallery";
                 postUi(new PickPhotoEvent(
@@ -1177,9 +1178,9 @@ public final class ChatViewModel {
                 // choosing in another screen.
                 if (!latch2.await(5L, TimeUnit.MINUTES))
                     throw new PluginException("Фото не выбрано");
-                String errorText2 = (String) error2.f;
+                String errorText2 = (String) error2.element;
                 if (errorText2 != null) throw new PluginException(errorText2);
-                return result3.f;
+                return result3.element;
             }
 
             case "ui.paste": {

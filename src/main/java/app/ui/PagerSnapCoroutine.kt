@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.core.spring
 import kotlin.math.roundToInt
+import kotlin.jvm.internal.Ref
 
 class PagerSnapCoroutine(private val pagerState: StateHolder, private val dragScope: C.d_2, private val pageSize: Float, private val onPageSelected: (Int) -> Any?) {
     suspend operator fun invoke(scope: u.i0_2) {
@@ -19,7 +20,7 @@ class PagerSnapCoroutine(private val pagerState: StateHolder, private val dragSc
                 else -> moved.roundToInt()
             }.coerceIn(0, dragScope.l() - 1)
             onPageSelected(target)
-            val previous = W1.s_2()
+            val previous = Ref.FloatRef()
             // The distance is in pixels: target 3, moved 2.6 and size 100 give 40.
             r.e_2.d((target - moved) * pageSizeWithSpacing, spring(stiffness = 500f), MultiAction(4, scope, previous))
         }

@@ -2,18 +2,19 @@ package app.ui;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class PluginManifest {
     /**
      * One or more lowercase alphanumeric runs joined by single '.', '_' or '-'. For example
      * "my.tool-2" matches, but "my..tool", "-tool" and "Tool" do not.
      */
-    public static final W1.v_2 ID_PATTERN = new W1.v_2("^[a-z0-9]+([._-][a-z0-9]+)*$");
+    public static final Regex ID_PATTERN = new Regex("^[a-z0-9]+([._-][a-z0-9]+)*$");
     /**
      * Exactly two dot-separated parts: the first is lowercase and starts with a letter, and the
      * second starts with a letter of either case. "app.Main" matches; "a.b.c" and "1a.b" do not.
      */
-    public static final W1.v_2 PACKAGE_PATTERN = new W1.v_2("^[a-z][a-z0-9]*\\.[a-zA-Z][a-zA-Z0-9]*$");
+    public static final Regex PACKAGE_PATTERN = new Regex("^[a-z][a-z0-9]*\\.[a-zA-Z][a-zA-Z0-9]*$");
     public final int api;
     public final String author;
     public final String description;

@@ -11,7 +11,6 @@ import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
 
 import coresupport.ResultFailure;
-import jvmsupport.TextPattern;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.Locale;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /** Serves a plugin's own host from its assets or plugin directory; other requests are blocked unless the plugin may use HTTPS. */
@@ -83,7 +83,7 @@ public final class PluginWebViewClient extends WebViewClient {
             }
             input = (InputStream) result;
         } else if (StringsKt.startsWith(path, "sdk/", false)) {
-            TextPattern idPattern = PluginManifest.ID_PATTERN;
+            Regex idPattern = PluginManifest.ID_PATTERN;
             // If normalizeRelativePath returns null, the lookup is skipped and the request ends in
             // 404.
             String rel = PluginSupport.normalizePath(StringsKt.removePrefix(path, "sdk/"));
@@ -100,7 +100,7 @@ public final class PluginWebViewClient extends WebViewClient {
                 input = (InputStream) result;
             }
         } else {
-            TextPattern idPattern = PluginManifest.ID_PATTERN;
+            Regex idPattern = PluginManifest.ID_PATTERN;
             String rel = PluginSupport.normalizePath(path);
             if (rel != null) {
                 if (plugin.official) {

@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class PreferencesStore {
@@ -15,7 +15,7 @@ public final class PreferencesStore {
      * A key is 1 to 64 characters. The first character is a-z or 0-9, and the rest may also use
      * '.', '_' or '-'. For example, "diet.goal_2" passes, while ".x" and "A" fail.
      */
-    public static final W1.v_2 keyPattern = new W1.v_2("^[a-z0-9][a-z0-9._-]{0,63}$");
+    public static final Regex keyPattern = new Regex("^[a-z0-9][a-z0-9._-]{0,63}$");
     public final SharedPreferences prefs;
 
     public PreferencesStore(Context context) {
@@ -25,8 +25,8 @@ public final class PreferencesStore {
 
     public static void validateKey(String key) {
         try {
-            W1.v_2 pattern = keyPattern;
-            if (!((Pattern) pattern.f).matcher(key).matches()) {
+            Regex pattern = keyPattern;
+            if (!pattern.matches(key)) {
                 throw new PluginException(B1.d_2.l("Неверный ключ «", key, "»: a-z, 0-9 и . _ -, до 64 символов"));
             }
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The answer to a bridge call that waits for the screen: voice.listen (kind 0) and ui.pickPhoto
@@ -9,12 +10,12 @@ import kotlin.Unit;
  * result leaves the value the caller preset, so a pick that ends without one keeps its "".
  */
 public final class ResultCallback implements V1.e_2 {
-    public final W1.v_2 result;
-    public final W1.v_2 error;
+    public final Ref.ObjectRef result;
+    public final Ref.ObjectRef error;
     public final CountDownLatch latch;
     public final int kind;
 
-    public ResultCallback(W1.v_2 result, W1.v_2 error, CountDownLatch latch, int kind) {
+    public ResultCallback(Ref.ObjectRef result, Ref.ObjectRef error, CountDownLatch latch, int kind) {
         this.result = result;
         this.error = error;
         this.latch = latch;
@@ -24,9 +25,9 @@ public final class ResultCallback implements V1.e_2 {
     @Override
     public final Object j(Object value, Object errorText) {
         if (value != null) {
-            result.f = value;
+            result.element = value;
         }
-        error.f = errorText;
+        error.element = errorText;
         latch.countDown();
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.speech.RecognitionListener;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
@@ -17,10 +18,10 @@ import org.json.JSONObject;
  */
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final V1.c_2 $eventSink;
-    public final W1.v_2 $latestPartial;
+    public final Ref.ObjectRef $latestPartial;
     public final SpeechController controller;
 
-    public SpeechRecognitionListener(V1.c_2 action, W1.v_2 objectRef, SpeechController speechController) {
+    public SpeechRecognitionListener(V1.c_2 action, Ref.ObjectRef objectRef, SpeechController speechController) {
         this.$eventSink = action;
         this.$latestPartial = objectRef;
         this.controller = speechController;
@@ -52,7 +53,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onError(int i) {
-        W1.v_2 objectRef = this.$latestPartial;
+        Ref.ObjectRef objectRef = this.$latestPartial;
         SpeechController speechController = this.controller;
         // Codes 5, 6 and 7 are not reported as errors. The last partial text, possibly null, is
         // delivered as the result.
@@ -85,10 +86,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 speechController.finishRecognition(null, str2);
                 return;
             }
-            speechController.finishRecognition((String) objectRef.f, null);
+            speechController.finishRecognition((String) objectRef.element, null);
             return;
         }
-        speechController.finishRecognition((String) objectRef.f, null);
+        speechController.finishRecognition((String) objectRef.element, null);
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 str2 = "";
             }
             if (!StringsKt.isBlank(str2)) {
-                this.$latestPartial.f = str2;
+                this.$latestPartial.element = str2;
                 JSONObject put = new JSONObject().put("type", "partial").put("text", str2);
                 this.$eventSink.l(put);
             }
@@ -159,10 +160,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 str2 = null;
             }
             if (str2 == null) {
-                str2 = (String) this.$latestPartial.f;
+                str2 = (String) this.$latestPartial.element;
             }
         } else {
-            str2 = (String) this.$latestPartial.f;
+            str2 = (String) this.$latestPartial.element;
         }
         this.controller.finishRecognition(str2, null);
     }

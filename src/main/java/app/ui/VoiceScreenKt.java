@@ -35,6 +35,7 @@ import internal.LambdaReference;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
@@ -1146,7 +1147,7 @@ public abstract class VoiceScreenKt {
             android.speech.SpeechRecognizer recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(context);
             controller.recognizer = recognizer;
             controller.resultCallback = done;
-            recognizer.setRecognitionListener(new app.ui.SpeechRecognitionListener(request.onEvent, new W1.v_2(), controller));
+            recognizer.setRecognitionListener(new app.ui.SpeechRecognitionListener(request.onEvent, new Ref.ObjectRef(), controller));
             recognizer.startListening(new android.content.Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                     .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                     .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, request.language)

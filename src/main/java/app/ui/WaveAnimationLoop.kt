@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.sin
+import kotlin.jvm.internal.Ref
 
 class WaveAnimationLoop(private val barCount: Int, private val amplitude: Int, private val heights: FloatArray, private val phaseState: P.c0_2, private val levelState: MutableState<Float>,
                         @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : app.functions.Function2 {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val frameRef = W1.u_2()
+        val frameRef = Ref.LongRef()
         withFrameNanos(ActionLambda(7, frameRef, phaseState))
         // The loop never exits on its own. Only cancelling the coroutine stops it.
         while (true) {
