@@ -37,9 +37,9 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     /**
      * invoke, as the real machinery calls it when it starts a block in place (withContext on the
      * same dispatcher, coroutineScope, UNDISPATCHED): hands on to the subclass's j with the
-     * continuation as an M1.c_2 and a plain CoroutineScope receiver as a g2.w_2.
+     * continuation as an M1.c_2.
      */
     public Object invoke(Object receiver, Object completion) {
-        return ((V1.e_2) this).j(l2.d_2.of(receiver), M1.c_2.of((Continuation<?>) completion));
+        return ((V1.e_2) this).j(receiver, M1.c_2.of((Continuation<?>) completion));
     }
 }

@@ -67,10 +67,9 @@ public final class b_2 {
 
     /**
      * rememberCoroutineScope's scope (RememberedCoroutineScope): a child of the composition's
-     * scope, cancelled when it leaves. It implements the code's names for a scope, as l2.d_2 does.
+     * scope, cancelled when it leaves.
      */
-    public static final class RememberedScope implements RememberObserver, app.runtime.CoroutineScope,
-            async.Scope, coroutines.PluginHandle, tasks.TaskScope, app.coroutines.PluginHandle, app.async.PluginHandle {
+    public static final class RememberedScope implements RememberObserver, kotlinx.coroutines.CoroutineScope {
         private final kotlin.coroutines.CoroutineContext context;
         private final kotlinx.coroutines.Job job;
 

@@ -4,7 +4,11 @@ import java.io.Closeable;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's own class under its shrunk name: the shrinker merged app functions and library
@@ -77,9 +81,9 @@ public final class n_2 {
      * scope, which puts the new path into state; a null uri (nothing picked, or no shot) does
      * nothing.
      */
-    public static void Z(g2.w_2 scope, P.Y_2 state, android.content.Context context, android.net.Uri uri) {
+    public static void Z(CoroutineScope scope, P.Y_2 state, android.content.Context context, android.net.Uri uri) {
         if (uri != null) {
-            g2.x_2.p(scope, null, new app.ui.PhotoLoadCoroutine(context, uri, state), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.PhotoLoadCoroutine(context, uri, state));
         }
     }
 
@@ -158,7 +162,7 @@ public final class n_2 {
                 (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
                     if (uri != null) {
                         app.ui.ImageLoadJob job = new app.ui.ImageLoadJob(context, store, (android.net.Uri) uri, staged, fromCatalog);
-                        g2.x_2.p(scope, null, (jobScope, continuation) -> job.invoke(continuation), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (jobScope, continuation) -> job.invoke(continuation));
                     }
                     return Unit.INSTANCE;
                 }, composer, 0);

@@ -12,7 +12,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import assertions.Assertions
 import async.Dispatcher
-import async.Scope
 import checks.Preconditions
 import collection.HashSlotMap
 import collection.HashSlotSet
@@ -162,6 +161,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var sharedImage: BitmapImage? = null
@@ -794,7 +794,7 @@ fun lazyList(
             scopeValue = Effects.newScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as Scope
+        val scope = scopeValue as CoroutineScope
         val graphicsContext = composer.consume(Locals.graphicsContext) as GraphicsContext
         // Inspection mode uses no overscroll effect. The value also takes part in the policy check
         // below, so switching it rebuilds the measure policy.
@@ -1011,7 +1011,7 @@ fun pager(
             scopeValue = Effects.newScope(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as Scope
+        val scope = scopeValue as CoroutineScope
         var currentCountValue = composer.rememberedValue()
         if (stateFlag == 32 || currentCountValue === empty) {
             currentCountValue = PagerLambda(state, 0)

@@ -5,13 +5,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Settings card for the DeepSeek connection: API key, model, API address and the web search switch. */
 public final class ApiSettingsPanel implements V1.f_2 {
 
     public final PluginColors theme;
     public final AppPreferences store;
-    public final g2.w_2 repository;
+    public final CoroutineScope repository;
     public final P.Y_2 apiKey;
     /**
      * Holds a pair of a success flag and a message, or null when no message is shown. All three
@@ -26,7 +27,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
      */
     public final P.Y_2 showDivider;
 
-    public ApiSettingsPanel(PluginColors theme, AppPreferences store, g2.w_2 repository, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
+    public ApiSettingsPanel(PluginColors theme, AppPreferences store, CoroutineScope repository, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
         this.theme = theme;
         this.store = store;
         this.repository = repository;
@@ -152,7 +153,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
             P.Y_2 errorState3 = keyError;
             boolean i3 = composer.i(repository) | composer.i(apiConfig);
             Object rememberedValue6 = composer.H();
-            g2.w_2 scopeHandle = repository;
+            CoroutineScope scopeHandle = repository;
             // Rebuilt when the repository or the store instance changes. showDivider and keyError
             // are captured from the first build.
             if (i3 || rememberedValue6 == emptyKey) {

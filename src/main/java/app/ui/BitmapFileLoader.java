@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads fileName from the app's files directory as a downsampled bitmap. Yields null when the file
@@ -29,7 +30,7 @@ public final class BitmapFileLoader extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        g2.w_2 scope = (g2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((BitmapFileLoader) d((M1.c_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

@@ -2,7 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Takes a recognised text and an error string. Busy state is checked first, then the error, then
@@ -18,9 +22,9 @@ public final class ChatSubmitHandler implements V1.e_2 {
     public final P.Y_2 $msgId$delegate;
     public final P.Y_2 $partialText$delegate;
     public final V1.e_2 $pushMessage;
-    public final g2.w_2 $scope;
+    public final CoroutineScope $scope;
 
-    public ChatSubmitHandler(V1.a_2 stopListening, P.Y_2 busy, P.Y_2 msgId, P.Y_2 lastReply, P.Y_2 lastResponse, P.Y_2 draftText, g2.w_2 scope, P.Y_2 partialText, Context context, V1.e_2 pushMessage) {
+    public ChatSubmitHandler(V1.a_2 stopListening, P.Y_2 busy, P.Y_2 msgId, P.Y_2 lastReply, P.Y_2 lastResponse, P.Y_2 draftText, CoroutineScope scope, P.Y_2 partialText, Context context, V1.e_2 pushMessage) {
         this.$stopListening = stopListening;
         this.$busy$delegate = busy;
         this.$msgId$delegate = msgId;
@@ -52,7 +56,7 @@ public final class ChatSubmitHandler implements V1.e_2 {
             this.$draftText$delegate.setValue(str);
             this.$lastResponse$delegate.setValue(VoiceState.THINKING);
             this.$partialText$delegate.setValue("");
-            g2.x_2.p(this.$scope, null, new CommandExecutor(this.$ctx, str, this.$pushMessage, this.$lastReply$delegate, this.$lastResponse$delegate, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandExecutor(this.$ctx, str, this.$pushMessage, this.$lastReply$delegate, this.$lastResponse$delegate, null));
         }
         return Unit.INSTANCE;
     }

@@ -46,6 +46,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -139,7 +140,7 @@ public final class ChatViewModel {
      */
     public static Object runSuspend(V1.c_2 action) throws PluginException {
         try {
-            return g2.x_2.s(M1.i.e, new DelegatingSuspendCall(action, null));
+            return BuildersKt.runBlocking(M1.i.e, new DelegatingSuspendCall(action, null));
         } catch (Exception e) {
             // An AppException keeps its message, or gets a generic AI error text when the message
             // is null. The caller then sees it as an ordinary PluginException.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DatePickerScreen implements V1.e_2 {
     public final int offset;
@@ -420,7 +421,7 @@ public final class DatePickerScreen implements V1.e_2 {
                 rememberedScope = P.b_2.j(composer);
                 composer.d0(rememberedScope);
             }
-            g2.w_2 scope = (g2.w_2) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             // indexOf returns -1 when currentTab is not in the list, for example when the list is
             // empty. The pager then starts at page 0.
             int initialPage = tabs.indexOf(currentTab);

@@ -3,6 +3,8 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Tracks one pointer and claims the gesture only for a mostly horizontal drag. It gives up on
@@ -11,7 +13,7 @@ import kotlin.math.abs
 internal class FlingTracker(
     private val threshold: Float,
     private val density: C.d_2,
-    private val coroutineScope: g2.w_2,
+    private val coroutineScope: CoroutineScope,
     private val scale: Float,
     private val sizer: (Int) -> Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -43,7 +45,7 @@ internal class FlingTracker(
                     if (abs(dx) < threshold * 2) continue
                     if (abs(dx) < abs(dy) * 2.5f) continue
                     fling = StateHolder(density.j())
-                    g2.x_2.p(coroutineScope, null, UserInputDragCoroutine(fling, density, scale, sizer, null), 3)
+                    coroutineScope.launch(block = UserInputDragCoroutine(fling, density, scale, sizer, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // Only the negated horizontal part of each event's delta is forwarded.
                 fling.deltas.m(-Float.fromBits((delta shr 32).toInt()))

@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the image at uri, downsamples it, applies the EXIF orientation and
@@ -36,7 +37,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        g2.w_2 scope = (g2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((ImageEncoder) d((M1.c_2) obj2, scope)).m(Unit.INSTANCE);
     }
 

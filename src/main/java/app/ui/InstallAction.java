@@ -9,7 +9,11 @@ import java.io.IOException;
 import app.plugins.PluginStore;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action with three modes picked by the constructor. Each constructor puts different objects
@@ -43,7 +47,7 @@ public final class InstallAction implements V1.a_2 {
     /**
      * Kind 2 selects a catalog entry and starts its install task.
      */
-    public InstallAction(CatalogEntry entry, g2.w_2 scope, P.Y_2 selectedState, Context context, PluginStore store,
+    public InstallAction(CatalogEntry entry, CoroutineScope scope, P.Y_2 selectedState, Context context, PluginStore store,
             P.Y_2 pendingState, P.Y_2 holderState) {
         this.kind = 2;
         this.subject = entry;
@@ -59,7 +63,7 @@ public final class InstallAction implements V1.a_2 {
      * Kind 0 sends the typed text.
      */
     public InstallAction(ChatStore uiState, P.Y_2 inputState, P.Y_2 pendingState, P.Y_2 holderState,
-            P.Y_2 subjectState, Context context, g2.w_2 scope) {
+            P.Y_2 subjectState, Context context, CoroutineScope scope) {
         this.kind = 0;
         this.mainState = inputState;
         this.owner = uiState;
@@ -83,7 +87,7 @@ public final class InstallAction implements V1.a_2 {
                 P.Y_2 holderState = (P.Y_2) this.holder;
                 P.Y_2 subjectState = (P.Y_2) this.subject;
                 Context context = this.context;
-                PluginWidgetUtils.sendMessage((ChatStore) this.owner, (g2.w_2) this.target, pending, holderState,
+                PluginWidgetUtils.sendMessage((ChatStore) this.owner, (CoroutineScope) this.target, pending, holderState,
                         subjectState, context, value);
                 return Unit.INSTANCE;
             }
@@ -179,7 +183,7 @@ public final class InstallAction implements V1.a_2 {
                 P.Y_2 holderState = (P.Y_2) this.holder;
                 Context context = this.context;
                 CatalogInstallTask task = new CatalogInstallTask(context, store, entry, pending, holderState, selected, null);
-                g2.x_2.p((g2.w_2) this.target, null, task, 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
         }

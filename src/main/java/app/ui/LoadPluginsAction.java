@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.continuation.Continuation;
 import kotlin.Unit;
-import coroutines.PluginHandle;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
 import app.plugin.PluginSupport;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.CounterState;
 import runtime.FloatState;
 import runtime.MutableState;
@@ -29,11 +29,11 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final MutableState errorState;
     public final Action onClick;
     public final MutableState progress;
-    public final PluginHandle repository;
+    public final CoroutineScope repository;
     public final Context context;
     public final Function2 onDone;
 
-    public LoadPluginsAction(ActionSink actionSink, CounterState coroutineScope, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, PluginHandle pluginHandle, Context context, Function2 function2, Continuation continuation) {
+    public LoadPluginsAction(ActionSink actionSink, CounterState coroutineScope, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, CoroutineScope pluginHandle, Context context, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.onLoaded = actionSink;
         this.scope = coroutineScope;
@@ -61,7 +61,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit. invokeSuspend finishes without
         // suspending.
-        LoadPluginsAction action = (LoadPluginsAction) create((Continuation) obj2, (PluginHandle) obj);
+        LoadPluginsAction action = (LoadPluginsAction) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

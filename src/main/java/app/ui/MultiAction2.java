@@ -10,8 +10,12 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument action chosen by mode. Mode 0 stores a new thread id, 1 prepares a camera file
@@ -32,7 +36,7 @@ public final class MultiAction2 implements V1.a_2 {
         this.output = uriState;
     }
 
-    public MultiAction2(g2.w_2 scope, P.Y_2 loadingState, AppPreferences config, P.Y_2 resultState) {
+    public MultiAction2(CoroutineScope scope, P.Y_2 loadingState, AppPreferences config, P.Y_2 resultState) {
         this.mode = 2;
         this.context = scope;
         this.action = loadingState;
@@ -128,7 +132,7 @@ public final class MultiAction2 implements V1.a_2 {
         P.Y_2 loadingState = (P.Y_2) action;
         // loadingState is set to true before the job is launched. The job receives the same state.
         loadingState.setValue(true);
-        g2.x_2.p((g2.w_2) context, null, new ResultCheckJob((AppPreferences) flag, (P.Y_2) output, loadingState, null), 3);
+        BuildersKt.launch((CoroutineScope) context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCheckJob((AppPreferences) flag, (P.Y_2) output, loadingState, null));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,11 @@ import app.plugins.PluginStore;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind 0 starts a photo request, and kind 1 handles the returned Uri. $contract holds the camera
@@ -74,14 +78,14 @@ public final class PhotoPickerCallback implements V1.c_2 {
                 // A null Uri starts no import, and the pending request is left untouched.
                 if (uri != null) {
                     PhotoOpenJob job = new PhotoOpenJob(this.$context, uri, (PickPhotoEvent) this.$pendingPhoto$delegate.getValue());
-                    g2.x_2.p((g2.w_2) this.$contract, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) this.$contract, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 }
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public PhotoPickerCallback(g2.w_2 scope, Context context, PluginStore pluginStore, P.Y_2 pendingPhoto, P.Y_2 photoOutputUri) {
+    public PhotoPickerCallback(CoroutineScope scope, Context context, PluginStore pluginStore, P.Y_2 pendingPhoto, P.Y_2 photoOutputUri) {
         this.kind = 1;
         this.$contract = scope;
         this.$context = context;

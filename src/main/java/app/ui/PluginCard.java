@@ -7,6 +7,7 @@ import java.util.Objects;
 import app.plugins.PluginStore;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card for one catalog plugin. It shows the name, then the description if there is one, then the
@@ -20,11 +21,11 @@ public final class PluginCard implements V1.f_2 {
     public final PluginStore pluginState;
     public final P.Y_2 selectedPlugin;
     public final boolean showUpdate;
-    public final g2.w_2 scope;
+    public final CoroutineScope scope;
     public final P.Y_2 pluginStatus;
     public final P.Y_2 pluginFlag;
 
-    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, g2.w_2 scope, Context context, PluginStore pluginState, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
+    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, CoroutineScope scope, Context context, PluginStore pluginState, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
         this.plugin = catalogEntry;
         this.pluginItem = pluginColors;
         this.scope = scope;

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Catalog download installer */
 public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
@@ -38,7 +39,7 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
 
   @Override
   public final Object j(Object scope, Object completion) {
-    g2.w_2 coroutineScope = (g2.w_2) scope;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
     return ((PluginCatalogDownload) this.d((M1.c_2) completion, coroutineScope)).m(Unit.INSTANCE);
   }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -72,7 +73,7 @@ public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        g2.w_2 scope = (g2.w_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance and runs it from the start. The scope argument is not
         // used.
         return ((PluginIndexFetcher) d((M1.c_2) obj2, scope)).m(Unit.INSTANCE);

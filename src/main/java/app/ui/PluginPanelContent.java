@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AnimatedContent body keyed on a boolean. True shows the level bars, inputText and a stop button.
@@ -16,7 +17,7 @@ public final class PluginPanelContent implements V1.g_2 {
     public final PluginColors style;
     public final V1.c_2 actions;
     public final ChatStore uiState;
-    public final g2.w_2 handle;
+    public final CoroutineScope handle;
     public final Context context;
     public final P.c0_2 painter;
     public final P.Y_2 inputText;
@@ -30,7 +31,7 @@ public final class PluginPanelContent implements V1.g_2 {
      * Fields are stored in parameter order, so the six P.Y_2 states must be passed as inputText,
      * errorText, enabledFlag, secondaryState, selectedState, loadingState.
      */
-    public PluginPanelContent(PluginColors pluginColors, V1.c_2 actionSink, ChatStore chatStore, g2.w_2 scope, Context context, P.c0_2 floatState, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, P.Y_2 mutableState6) {
+    public PluginPanelContent(PluginColors pluginColors, V1.c_2 actionSink, ChatStore chatStore, CoroutineScope scope, Context context, P.c0_2 floatState, P.Y_2 mutableState, P.Y_2 mutableState2, P.Y_2 mutableState3, P.Y_2 mutableState4, P.Y_2 mutableState5, P.Y_2 mutableState6) {
         this.style = pluginColors;
         this.actions = actionSink;
         this.uiState = chatStore;
@@ -196,7 +197,7 @@ public final class PluginPanelContent implements V1.g_2 {
             P.Y_2 enabledState = this.enabledFlag;
             P.Y_2 mutableState4 = this.selectedState;
             ChatStore chatStore = this.uiState;
-            g2.w_2 scope = this.handle;
+            CoroutineScope scope = this.handle;
             Context context = this.context;
             P.Y_2 mutableState5 = this.loadingState;
             if (isBlank) {

@@ -3,10 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import app.coroutines.Launchers;
 import app.functions.Action;
 import app.runtime.FloatState;
 import app.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Does nothing when clearOnDisable is true.
@@ -32,7 +34,7 @@ public final class ResetStateAction implements Action {
                 // value and does not launch a second download.
                 mutableState.setValue(null);
                 WhisperModelStore.setDownloadFraction(0.0f);
-                Launchers.launch(WhisperModelStore.scope, null, new ModelDownloader(applicationContext, null), 3);
+                BuildersKt.launch(WhisperModelStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloader(applicationContext, null));
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RunToolScript extends O1.j_2 implements V1.e_2 {
     public final String toolName;
@@ -25,7 +26,7 @@ public final class RunToolScript extends O1.j_2 implements V1.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        g2.w_2 handle = (g2.w_2) scope;
+        CoroutineScope handle = (CoroutineScope) scope;
         return ((RunToolScript) d((M1.c_2) continuation, handle)).m(Unit.INSTANCE);
     }
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import coroutines.PluginHandle;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.CounterState;
 import runtime.FloatState;
 import runtime.MutableState;
@@ -26,11 +26,11 @@ public final class SaveActionCallback implements Action {
     public final MutableState voiceState;
     public final Action onClose;
     public final MutableState doneRequested;
-    public final PluginHandle pluginHandle;
+    public final CoroutineScope pluginHandle;
     public final Context context;
     public final Function2 onSubmit;
 
-    public SaveActionCallback(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, PluginHandle pluginHandle, Context context, Function2 onSubmit) {
+    public SaveActionCallback(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, CoroutineScope pluginHandle, Context context, Function2 onSubmit) {
         this.launcher = launcher;
         this.sessionCounter = sessionCounter;
         this.transcript = transcript;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that hands each gesture to a FlingTracker built from the node's threshold, the
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class ScrollInputHandler implements PointerInputEventHandler {
     public final V1.c_2 onScroll;
     public final C.d_2 scope;
-    public final g2.w_2 scrollState;
+    public final CoroutineScope scrollState;
 
-    public ScrollInputHandler(C.d_2 scope, g2.w_2 scrollState, V1.c_2 onScroll) {
+    public ScrollInputHandler(C.d_2 scope, CoroutineScope scrollState, V1.c_2 onScroll) {
         this.scope = scope;
         this.scrollState = scrollState;
         this.onScroll = onScroll;

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a search callback: the first argument is user input, the second a ready response.
@@ -17,12 +18,12 @@ public final class SearchAction implements V1.e_2 {
     public final ChatStore repository;
     public final MutableState query;
     public final MutableState results;
-    public final g2.w_2 scope;
+    public final CoroutineScope scope;
     public final MutableState loading;
     public final MutableState error;
     public final Context context;
 
-    public SearchAction(final ChatStore repository, final MutableState query, final MutableState results, final MutableState loading, final MutableState error, final Context context, final g2.w_2 scope) {
+    public SearchAction(final ChatStore repository, final MutableState query, final MutableState results, final MutableState loading, final MutableState error, final Context context, final CoroutineScope scope) {
         this.query = query;
         this.results = results;
         this.repository = repository;

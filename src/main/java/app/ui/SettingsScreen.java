@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static composable functions and the shared settings label table; it is never
@@ -80,7 +81,7 @@ public abstract class SettingsScreen {
                 rememberedScope = P.b_2.j(composer);
                 composer.d0(rememberedScope);
             }
-            g2.w_2 pluginHandle = (g2.w_2) rememberedScope;
+            CoroutineScope pluginHandle = (CoroutineScope) rememberedScope;
             composer.T(1849434622);
             Object rememberedKey = composer.H();
             if (rememberedKey == empty) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import app.functions.Action;
 import app.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts voice input. It resets the query and level, marks listening as on, then sends a listen
@@ -18,12 +19,12 @@ public final class StartSpeechAction implements Action {
     public final MutableState listening;
     public final MutableState errorState;
     public final ChatStore viewModel;
-    public final g2.w_2 repository;
+    public final CoroutineScope repository;
     public final MutableState pending;
     public final MutableState dialogState;
     public final Context context;
 
-    public StartSpeechAction(V1.c_2 actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, ChatStore pluginUiState, g2.w_2 pluginHandle, MutableState mutableState4, MutableState mutableState5, Context context) {
+    public StartSpeechAction(V1.c_2 actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, ChatStore pluginUiState, CoroutineScope pluginHandle, MutableState mutableState4, MutableState mutableState5, Context context) {
         this.onResult = actionSink;
         this.queryState = mutableState;
         this.scale = floatState;

@@ -3,25 +3,29 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Uri callback. Mode 0 loads a photo in scope only for a non-null uri. Mode 1 passes every uri,
  * including null, to J1.n_2.Z.
  */
 public final class UriHandler implements V1.c_2 {
-    public final g2.w_2 scope;
+    public final CoroutineScope scope;
     public final P.Y_2 state;
     public final Context context;
     public final int mode;
 
-    public UriHandler(g2.w_2 scope, Context context, P.Y_2 state) {
+    public UriHandler(CoroutineScope scope, Context context, P.Y_2 state) {
         this.mode = 0;
         this.scope = scope;
         this.context = context;
         this.state = state;
     }
 
-    public UriHandler(g2.w_2 scope, P.Y_2 state, Context context) {
+    public UriHandler(CoroutineScope scope, P.Y_2 state, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.state = state;
@@ -37,7 +41,7 @@ public final class UriHandler implements V1.c_2 {
     private Object handleUri(Uri uri) {
         if (uri != null) {
             PhotoLoadCoroutine action = new PhotoLoadCoroutine(context, uri, state);
-            g2.x_2.p(scope, null, action, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
         }
         return Unit.INSTANCE;
     }

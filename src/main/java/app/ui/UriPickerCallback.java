@@ -3,18 +3,22 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Result callback for a permission request; obj must be a non-null Boolean.
  */
 public final class UriPickerCallback implements V1.c_2 {
     public final Context context;
-    public final g2.w_2 scope;
+    public final CoroutineScope scope;
     public final P.Y_2 uriState;
     public final int kind;
     public final P.Y_2 displayNameState;
 
-    public UriPickerCallback(P.Y_2 uriState, g2.w_2 scope, P.Y_2 displayNameState, Context context) {
+    public UriPickerCallback(P.Y_2 uriState, CoroutineScope scope, P.Y_2 displayNameState, Context context) {
         this.kind = 1;
         this.uriState = uriState;
         this.scope = scope;
@@ -22,7 +26,7 @@ public final class UriPickerCallback implements V1.c_2 {
         this.context = context;
     }
 
-    public UriPickerCallback(P.Y_2 uriState, g2.w_2 scope, Context context, P.Y_2 displayNameState) {
+    public UriPickerCallback(P.Y_2 uriState, CoroutineScope scope, Context context, P.Y_2 displayNameState) {
         this.kind = 0;
         this.uriState = uriState;
         this.scope = scope;
@@ -40,7 +44,7 @@ public final class UriPickerCallback implements V1.c_2 {
                 if (granted) {
                     Uri uri = (Uri) this.uriState.getValue();
                     if (uri != null) {
-                        g2.x_2.p(this.scope, null, new PhotoLoadCoroutine(this.context, uri, this.displayNameState), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoLoadCoroutine(this.context, uri, this.displayNameState));
                     }
                 }
                 return Unit.INSTANCE;

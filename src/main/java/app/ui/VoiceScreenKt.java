@@ -22,7 +22,6 @@ import canvas.TextAlignment;
 import checks.Preconditions;
 import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.PluginHandle;
 import kotlin.NoWhenBranchMatchedException;
 import functions.Action;
 import functions.ActionSink;
@@ -39,6 +38,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
@@ -646,7 +646,7 @@ public abstract class VoiceScreenKt {
                 value = ComposeUtils.rememberScope(composer);
                 composer.updateRememberedValue(value);
             }
-            PluginHandle pluginHandle = (PluginHandle) value;
+            CoroutineScope pluginHandle = (CoroutineScope) value;
             ActionSink launcher = rememberLauncher(composer);
             // These values are read back by position within this group. Adding, removing or
             // reordering one shifts every later slot. Each is created once and lives as long as
@@ -1175,7 +1175,7 @@ public abstract class VoiceScreenKt {
      * bump restarts the effect keyed on state and session even when the state is already
      * LISTENING.
      */
-    public static final void startListening(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, PluginHandle pluginHandle, Context context, Function2 onSubmit) {
+    public static final void startListening(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, CoroutineScope pluginHandle, Context context, Function2 onSubmit) {
         sessionCounter.setCount(sessionCounter.getCount() + 1L);
         transcript.setValue("");
         statusDetail.setValue("");

@@ -3,13 +3,15 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class WhisperModelStore {
     public static final P.c0_2 downloadFraction;
     public static final P.g0_2 modelState;
     public static final P.g0_2 downloadPercent;
-    public static final l2.d_2 scope;
+    public static final CoroutineScope scope;
 
     static {
         // Starts at -1 until setDownloadFraction updates it.
@@ -17,7 +19,7 @@ public abstract class WhisperModelStore {
         downloadFraction = floatState;
         modelState = P.b_2.p(null);
         downloadPercent = P.b_2.p(0);
-        scope = g2.x_2.a(a.a_2.H(new g2.n0_2(null), Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(a.a_2.H(new g2.n0_2(null), Dispatchers.getIO()));
     }
 
     public static void setDownloadFraction(float fraction) {

@@ -36,8 +36,12 @@ import java.io.File;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * App composables and helpers that the screens call under this one name.
@@ -130,7 +134,7 @@ public final class PluginWidgetUtils {
             scopeValue = P.b_2.j(composer);
             composer.d0(scopeValue);
         }
-        g2.w_2 scope = (g2.w_2) scopeValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         composer.p(false);
         V1.c_2 launcher = app.ui.VoiceScreenKt.rememberLauncher(composer);
         app.ui.PhotoPickerCallback picked = new app.ui.PhotoPickerCallback(scope, context, store, pendingPhoto, photoOutput);
@@ -346,7 +350,7 @@ public final class PluginWidgetUtils {
             scopeValue = P.b_2.j(composer);
             composer.d0(scopeValue);
         }
-        g2.w_2 scope = (g2.w_2) scopeValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         composer.p(false);
         composer.T(-1633490746);
         boolean dayChanged = composer.g(store) | composer.g(date);
@@ -474,7 +478,7 @@ public final class PluginWidgetUtils {
             scopeValue = P.b_2.j(composer);
             composer.d0(scopeValue);
         }
-        g2.w_2 scope = (g2.w_2) scopeValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         Object threadValue = composer.H();
         if (threadValue == empty) {
             threadValue = P.b_2.p(app.ui.ChatStore.newThreadId());
@@ -672,7 +676,7 @@ public final class PluginWidgetUtils {
         messages.setValue(CollectionsKt.plus((List) messages.getValue(),
                 new app.ui.ChatMessage(true, text, null, false, 4)));
         typing.setValue(Boolean.TRUE);
-        g2.x_2.p(scope, null, new app.ui.WidgetRefresher(context, store, messages, threadId, typing), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.WidgetRefresher(context, store, messages, threadId, typing));
     }
 
     /** Starts a layout node (Row, Column or Box by its policy) with its modifier; p(true) ends it. */

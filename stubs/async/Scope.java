@@ -1,5 +1,0 @@
-package async;
-
-/** Stand-in: a made-up name of kotlinx.coroutines.CoroutineScope (l2.d_2 carries it). */
-public interface Scope extends g2.w_2 {
-}
