@@ -101,7 +101,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
   constructor(context: Context) {
     id2 = 3
     this.id = context
-    this.holder = context.getSharedPreferences("calories", 0)
+    this.holder = context.getSharedPreferences("calories", Context.MODE_PRIVATE)
   }
 
   constructor(node: UiNode, policy: LayoutPolicy) {
@@ -121,7 +121,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
     this.id = view
     // The service lookup is deferred until getInputMethodManager is first called.
     this.holder = lazy {
-      (id as View).context.getSystemService("input_method") as InputMethodManager
+      (id as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
   }
 

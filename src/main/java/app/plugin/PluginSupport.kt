@@ -391,7 +391,7 @@ fun applyDeleteRange(range: Long, text: StyledText, adjustWhitespace: Boolean, s
 }
 
 fun widgetPluginId(context: Context, widgetId: Int): String? =
-    context.getSharedPreferences("plugin_widgets", 0).getString("widget_$widgetId", null)
+    context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).getString("widget_$widgetId", null)
 
 fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
     // Adding to an empty context needs no fold. Otherwise element seeds the fold over context.
@@ -451,7 +451,7 @@ fun saveWidgetState(context: Context, pluginId: String, state: JSONObject) {
     }
     // apply() updates the in-memory preferences at once, so updateWidgets reading in this process
     // sees the new state.
-    context.getSharedPreferences("plugin_widgets", 0).edit()
+    context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).edit()
         .putString("state_$pluginId", result.toString()).apply()
     com.sollatra.nidots.PluginWidget.updateAll(context)
 }
@@ -555,7 +555,7 @@ fun normalizePath(path: String): String? {
 }
 
 fun loadWidgetState(context: Context, pluginId: String): WidgetState? {
-    val stored = context.getSharedPreferences("plugin_widgets", 0).getString("state_$pluginId", null) ?: return null
+    val stored = context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).getString("state_$pluginId", null) ?: return null
     // Values are read back without the caps being applied again; those were applied when saving.
     // Text that is not valid JSON throws JSONException here.
     val state = JSONObject(stored)
@@ -579,11 +579,11 @@ fun loadWidgetState(context: Context, pluginId: String): WidgetState? {
 
 fun takePendingActions(context: Context, pluginId: String): JSONArray {
     val pending = JSONArray(
-        context.getSharedPreferences("plugin_widgets", 0).getString("pending_$pluginId", "[]")
+        context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).getString("pending_$pluginId", "[]")
     )
     // commit() writes synchronously, so the queue is gone from storage before the actions are
     // returned. A missing key yields an empty array.
-    context.getSharedPreferences("plugin_widgets", 0).edit().remove("pending_$pluginId").commit()
+    context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).edit().remove("pending_$pluginId").commit()
     return pending
 }
 

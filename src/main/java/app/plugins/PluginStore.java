@@ -101,7 +101,7 @@ public final class PluginStore implements Y.i, P.c_2
         // The directory is not created here; getUncataloguedPlugins copes with it being absent.
         this.pluginDir = new File(context.getFilesDir(), "plugins");
         // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("plugins", 0);
+        this.prefs = context.getSharedPreferences("plugins", Context.MODE_PRIVATE);
     }
 
     /**

@@ -124,7 +124,7 @@ public final class ActionLambda implements V1.c_2 {
                 P.Y_2 mutableState = (P.Y_2) this.second;
                 mutableState.setValue(placement);
                 AiButtonPlacement aiButtonPlacement = (AiButtonPlacement) mutableState.getValue();
-                ((Context) this.first).getSharedPreferences("ui", 0).edit().putString("ai_button", aiButtonPlacement.name()).apply();
+                ((Context) this.first).getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putString("ai_button", aiButtonPlacement.name()).apply();
                 return Unit.INSTANCE;
             default:
                 long longValue = (Long) obj;

@@ -123,7 +123,6 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                 }
                 y0.h_2 setModifier = y0.i.c;
                 P.b_2.t(composer2, setModifier, columnMaterialized);
-                Unit unit = Unit.INSTANCE;
                 PluginColors pluginColors = (PluginColors) this.data;
                 // Page 0 adds an animated ring and a 14 dot, with a 40 glyph and 16/22 text. Other
                 // pages use a 32 glyph and 15/21 text.
@@ -151,7 +150,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     }
                     V1.e_2 effect = (V1.e_2) cachedEffect;
                     composer2.p(false);
-                    P.b_2.e(composer2, effect, unit);
+                    P.b_2.e(composer2, effect, Unit.INSTANCE);
                     // The 260 box leaves 20 spare around the 240 indicator.
                     b0.p_2 boxModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 260);
                     w0.I_2 boxMeasurePolicy = y.n_2.d(b0.c_2.i, false);
@@ -201,7 +200,7 @@ public final class AnimatedContentSwitch implements V1.g_2 {
                     composer2.p(false);
                 }
                 composer2.p(true);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,13 +33,13 @@ public final class AppPreferences {
     public AppPreferences(Context context, int i) {
         switch (i) {
             case 1:
-                this.prefs = context.getSharedPreferences("body", 0);
+                this.prefs = context.getSharedPreferences("body", Context.MODE_PRIVATE);
                 break;
             case 2:
-                this.prefs = context.getSharedPreferences("sport", 0);
+                this.prefs = context.getSharedPreferences("sport", Context.MODE_PRIVATE);
                 break;
             default:
-                this.prefs = context.getSharedPreferences("ai", 0);
+                this.prefs = context.getSharedPreferences("ai", Context.MODE_PRIVATE);
                 break;
         }
     }

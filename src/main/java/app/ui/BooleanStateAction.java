@@ -21,42 +21,41 @@ public final class BooleanStateAction implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         P.Y_2 mutableState = this.state;
         switch (this.kind) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 mutableState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 mutableState.setValue(Boolean.TRUE);
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 mutableState.setValue("");
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 String str = (String) mutableState.getValue();
                 Intrinsics.checkNotNullParameter(str, "<this>");
@@ -66,15 +65,15 @@ public final class BooleanStateAction implements Action {
                     length = 0;
                 }
                 mutableState.setValue(StringsKt.take(str, length));
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 // loads SettingsScreen's static state before toggling
                 Object settingsLabels = SettingsScreen.settingsLabels;
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-                return unit;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

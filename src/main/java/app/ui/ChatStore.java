@@ -29,7 +29,7 @@ public final class ChatStore {
 
     public ChatStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = context.getSharedPreferences("chat", 0);
+        this.prefs = context.getSharedPreferences("chat", Context.MODE_PRIVATE);
         // One-time migration. Legacy "messages" are saved as a new thread if they parse and are
         // non-empty.
         String string = this.prefs.getString("messages", null);

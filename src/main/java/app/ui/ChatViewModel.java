@@ -1056,7 +1056,7 @@ public final class ChatViewModel {
                 String pluginId = plugin.manifest.id;
                 // Widget state lives in the shared "plugin_widgets" file under "state_" plus the
                 // plugin id. Widgets are refreshed afterwards so they drop the old state.
-                context.getSharedPreferences("plugin_widgets", 0).edit().remove("state_".concat(pluginId)).apply();
+                context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).edit().remove("state_".concat(pluginId)).apply();
                 int stable = PluginWidget.NONE;
                 PluginWidget.updateAll(context);
                 return null;
@@ -1081,7 +1081,7 @@ public final class ChatViewModel {
                 requirePermission("video");
                 Object history;
                 try {
-                    String raw = context.getSharedPreferences("video", 0).getString("history", "[]");
+                    String raw = context.getSharedPreferences("video", Context.MODE_PRIVATE).getString("history", "[]");
                     history = new JSONArray(raw);
                 } catch (Throwable e) {
                     // Read and parse errors are caught here, not passed to handleCall.
@@ -1154,9 +1154,9 @@ public final class ChatViewModel {
                 return null;
             }
             case "ui.share": {
-                Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
+                Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
                 String string10 = args.getString("text");
-                Intent putExtra = intent.putExtra("android.intent.extra.TEXT",
+                Intent putExtra = intent.putExtra(Intent.EXTRA_TEXT,
                                 StringsKt.take(string10, 262144)
                         );
                 mainHandler.post(new ActionRunnable(this, putExtra, args, 0));

@@ -32,8 +32,6 @@ public final class ComposableSlot implements Function3 {
         final Composer composer = (Composer) o2;
         final int n = ((Number) o3).intValue();
 
-        final Unit unit = Unit.INSTANCE;
-
         final Object first = this.first;
         final Object second = this.second;
 
@@ -95,7 +93,7 @@ public final class ComposableSlot implements Function3 {
             }
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -18,7 +18,6 @@ public final class ContentLambda2 implements functions.ActionSink {
 
     @Override
     public final Object l(Object obj) {
-        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.caseIndex) {
             case 0: {
@@ -83,12 +82,12 @@ public final class ContentLambda2 implements functions.ActionSink {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 8:
                 ((Long) obj).longValue();
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 10:
                 Intrinsics.checkNotNullParameter((PluginMarker) obj, "it");
-                return unit;
+                return Unit.INSTANCE;
             case 11: {
                 q.o_2 scope = (q.o_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
@@ -101,7 +100,7 @@ public final class ContentLambda2 implements functions.ActionSink {
                 return new q.v_2(enter, exit2);
             }
             case 12:
-                return unit;
+                return Unit.INSTANCE;
             case 13: {
                 q.o_2 scope = (q.o_2) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");

@@ -18,7 +18,6 @@ public final class ContentLambda3 implements V1.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerObj, Object changedObj) {
-        Unit unit = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (this.variant) {
             case 0: {
@@ -31,7 +30,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     // false.
                     UiComponents.UppercaseLabel(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "К чату" : "История", null, 0L, composer, 0, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.o_2 composer = (P.o_2) composerObj;
@@ -42,7 +41,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     Object keyVisibility = SettingsScreen.settingsLabels;
                     UiComponents.UppercaseLabel(((Boolean) ((P.Y_2) obj4).getValue()).booleanValue() ? "Скрыть ключ" : "Показать ключ", null, 0L, composer, 0, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((i0.p_2) receiver).a;
@@ -88,7 +87,7 @@ public final class ContentLambda3 implements V1.f_2 {
                     // Must come after the children so the text and spacer land inside the row.
                     composer.p(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

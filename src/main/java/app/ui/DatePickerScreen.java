@@ -90,10 +90,9 @@ public final class DatePickerScreen implements V1.e_2 {
     public final Object j(Object p0, Object p1) {
         P.o_2 composer = (P.o_2) p0;
         int changed = ((Number) p1).intValue() & 3;
-        Unit unit = Unit.INSTANCE;
         if (changed == 2 && composer.x()) {
             composer.N();
-            return unit;
+            return Unit.INSTANCE;
         }
         PluginColors colors = (PluginColors) composer.k(UiComponents.localColors);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -228,7 +227,7 @@ public final class DatePickerScreen implements V1.e_2 {
         composer.p(false);
         // Keyed on the constant unit, so recompositions do not restart this effect. It holds the
         // web view registry for as long as the screen is shown.
-        P.b_2.c(unit, disposeEffect, composer);
+        P.b_2.c(Unit.INSTANCE, disposeEffect, composer);
         Integer offsetKey = offset;
         composer.T(5004770);
         boolean controllerChangedForResume = composer.i(webViewController);
@@ -643,6 +642,6 @@ public final class DatePickerScreen implements V1.e_2 {
         }
         composer.p(false);
         composer.p(true);
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ public final class DefaultValueSupplier implements functions.Action {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return P.b_2.p(Boolean.FALSE);
@@ -29,14 +28,14 @@ public final class DefaultValueSupplier implements functions.Action {
             case 4:
                 return P.b_2.p(null);
             case 5:
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 return UiComponents.darkColors;
             default:
                 // Reading the static field makes the JVM initialize VoiceScreenKt before
                 // returning.
                 List list = VoiceScreenKt.barSpecs;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

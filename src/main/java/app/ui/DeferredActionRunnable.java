@@ -30,7 +30,6 @@ public final class DeferredActionRunnable implements V1.a_2 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
         P.d0_2 recomposeKey = this.$recomposeKey;
         V1.a_2 action = this.$onFinished;
         Context context = this.$ctx;
@@ -62,6 +61,6 @@ public final class DeferredActionRunnable implements V1.a_2 {
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -402,7 +402,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 16:
                 View view = (View) this.payload;
-                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
                 return;
             case 17:
                 t1.q_2 loader = (t1.q_2) this.payload;

@@ -184,7 +184,7 @@ public final class DownloadTask implements functions.Action {
                     // On API 29 and up the file goes through MediaStore into Downloads/NIDots.
                     // Older versions copy it into the app's external Downloads/NIDots and share it
                     // via FileProvider with authority <package>.files.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("_display_name", file4.getName());
                         contentValues.put("mime_type", mimeTypeFromExtension);
@@ -259,7 +259,7 @@ public final class DownloadTask implements functions.Action {
                     }
                     // apply saves in the background; the result is returned without waiting for
                     // the write.
-                    context2.getSharedPreferences("video", 0).edit().putString("history", put6.toString()).apply();
+                    context2.getSharedPreferences("video", Context.MODE_PRIVATE).edit().putString("history", put6.toString()).apply();
                     return put4;
             }
         } catch (Throwable thrown) {

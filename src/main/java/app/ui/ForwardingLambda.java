@@ -79,9 +79,8 @@ public final class ForwardingLambda implements functions.ActionSink {
                 android.content.Context applicationContext = quickAddActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 com.sollatra.nidots.CaloriesWidget.updateAll(applicationContext);
-                // Toast length 0 is LENGTH_SHORT, and the activity finishes right after showing
-                // it.
-                android.widget.Toast.makeText(quickAddActivity, "«" + entry.name + "» · " + entry.kcal + " ккал", 0).show();
+                // The activity finishes right after showing the toast.
+                android.widget.Toast.makeText(quickAddActivity, "«" + entry.name + "» · " + entry.kcal + " ккал", android.widget.Toast.LENGTH_SHORT).show();
                 quickAddActivity.finish();
                 yield Unit.INSTANCE;
             }

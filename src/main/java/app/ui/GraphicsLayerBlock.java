@@ -22,7 +22,6 @@ public final class GraphicsLayerBlock implements ActionSink {
 
     @Override
     public final Object onResult(Object obj) {
-        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         AnimatableValue animatableValue = this.progress;
         LayerScope graphicsLayer = (LayerScope) obj;
@@ -30,7 +29,7 @@ public final class GraphicsLayerBlock implements ActionSink {
             case 0:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) animatableValue.getValue()).floatValue());
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) animatableValue.getValue()).floatValue());
@@ -38,14 +37,14 @@ public final class GraphicsLayerBlock implements ActionSink {
                 // density.
                 float remaining = 1.0f - ((Number) animatableValue.getValue()).floatValue();
                 graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 14 * remaining);
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Scales both axes by the same factor.
                 float scale = ((Number) animatableValue.getValue()).floatValue();
                 graphicsLayer.setScaleX(scale);
                 graphicsLayer.setScaleY(scale);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Slides up from 240 units below. At progress 0.25 the offset is 180 × density.
@@ -54,7 +53,7 @@ public final class GraphicsLayerBlock implements ActionSink {
                 // Only alpha is clamped. At progress 1.2, alpha is 1 while the offset is -48 ×
                 // density, so the layer moves past its resting place.
                 graphicsLayer.setAlpha(UnitsKt.coerceIn(((Number) animatableValue.getValue()).floatValue(), 0.0f, 1.0f));
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ class ImageLoadJob(
         } catch (e: PluginException) {
             // Only PluginException is caught here. Nothing is staged then, so fromCatalogState
             // needs no change. 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, e.message, 1).show()
+            Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -169,7 +169,7 @@ public final class InstallAction implements V1.a_2 {
                 String message = B1.d_2.p(new StringBuilder("\u00ab"), manifest.name,
                         "\u00bb \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d");
                 // The message is built around manifest.name. Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, message, 0).show();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             default: {

@@ -62,9 +62,8 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
         // Runs the body at once and always returns Unit. invokeSuspend finishes without
         // suspending.
         LoadPluginsAction action = (LoadPluginsAction) create((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.INSTANCE;
-        action.invokeSuspend(unit);
-        return unit;
+        action.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -28,7 +28,7 @@ private suspend fun downloadModel(context: Context) {
     val temp = File(target.parentFile, target.name + ".part")
     try {
         target.parentFile?.mkdirs()
-        val address = context.getSharedPreferences("speech", 0).getString("model_url", null)
+        val address = context.getSharedPreferences("speech", Context.MODE_PRIVATE).getString("model_url", null)
             ?: "https://huggingface.co/ggerganov/whisper.cpp/resolve/main/ggml-base-q5_1.bin"
         val connection = URL(address)
             .openConnection() as HttpURLConnection

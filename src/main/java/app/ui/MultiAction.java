@@ -58,8 +58,6 @@ public final class MultiAction implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
 
-        final Unit unit = Unit.INSTANCE;
-
         final Object first = this.first;
         final Object second = this.second;
 
@@ -136,7 +134,7 @@ public final class MultiAction implements Function2 {
             }
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final int kind;

@@ -121,7 +121,7 @@ public final class MultiAction2 implements V1.a_2 {
         Throwable error = I1.j_2.a(result);
         if (error != null) {
             // On failure only a short toast is shown, and uriState keeps its previous value.
-            Toast.makeText(context, "Камера недоступна", 0).show();
+            Toast.makeText(context, "Камера недоступна", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

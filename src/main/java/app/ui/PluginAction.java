@@ -47,7 +47,6 @@ public final class PluginAction implements V1.a_2 {
 
     @Override
     public final Object a() {
-        Unit unit = Unit.INSTANCE;
         P.Y_2 mutableState = state;
         P.d0_2 counterState = counter;
         Object object = third;
@@ -68,7 +67,7 @@ public final class PluginAction implements V1.a_2 {
                     value = String.valueOf(foodEntry.amountFor(nutrient));
                     ((Z.v_2) object).put(nutrient, value);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 PluginStore pluginStore = (PluginStore) object3;
@@ -97,7 +96,7 @@ public final class PluginAction implements V1.a_2 {
                     // For id "notes", this removes the "plugin_notes" preferences and the
                     // "state_notes" key in "plugin_widgets"; widgets are refreshed afterwards.
                     context.deleteSharedPreferences("plugin_".concat(id));
-                    context.getSharedPreferences("plugin_widgets", 0).edit().remove("state_".concat(id)).apply();
+                    context.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).edit().remove("state_".concat(id)).apply();
                     int widgetFlag = PluginWidget.NONE;
                     PluginWidget.updateAll(context);
                 }
@@ -106,7 +105,7 @@ public final class PluginAction implements V1.a_2 {
                 mutableState.setValue(null);
                 counterState.h(counterState.g() + 1);
                 ((V1.a_2) object).a();
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

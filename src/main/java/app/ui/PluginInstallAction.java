@@ -49,19 +49,17 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PluginInstallAction pluginInstallAction = (PluginInstallAction) d((M1.c_2) obj2, obj);
-        Unit unit = Unit.INSTANCE;
-        pluginInstallAction.m(unit);
-        return unit;
+        pluginInstallAction.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object m(Object obj) {
         a.a_2.Q(obj);
-        Unit unit = Unit.INSTANCE;
         PluginRequest data = this.$pending;
         // A null request is a no-op: no toast, no state change, nothing sent.
         if (data == null) {
-            return unit;
+            return Unit.INSTANCE;
         }
         PluginStore pluginStore = this.$cache;
         String data2 = data.id;
@@ -70,14 +68,14 @@ public final class PluginInstallAction extends O1.j_2 implements V1.e_2 {
         // $visualThinking$delegate to false, then send "plugins" to the sink.
         if (pluginInfo == null) {
             Context context = this.$context;
-            Toast.makeText(context, "Сначала установи плагин из каталога на вкладке «Плагины»", 1).show();
+            Toast.makeText(context, "Сначала установи плагин из каталога на вкладке «Плагины»", Toast.LENGTH_LONG).show();
             this.$visualThinking$delegate.setValue(Boolean.FALSE);
             this.$actionSink.l("plugins");
         } else {
             List list = this.$plugins;
             DatePickerScreen.handleSelection(this.$installer, this.$visibleState$delegate, list, this.$actionSink, this.$sheetState, this.$showSheet$delegate, this.$visualThinking$delegate, this.$isSheetVisible$delegate, data2, data.action);
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public final P.Y_2 $isSheetVisible$delegate;

@@ -31,13 +31,12 @@ public final class PluginOverlayContent implements V1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 P.o_2 composer = (P.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.N();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // Colours come from UiComponents.localColors, so mode 0 has to run inside a theme that
                 // provides them, as the other mode arranges.
@@ -138,16 +137,16 @@ public final class PluginOverlayContent implements V1.e_2 {
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.a(factory2, fillMaxSizeElement, updater, composer, 48);
                 composer.p(true);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 P.o_2 composer2 = (P.o_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.N();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // The same activity, plugin, store and id are passed on, with mode 0.
                 UiComponents.ThemeWrapper(X.j_2.d(2079464755, new PluginOverlayContent(activity, plugin, env, pluginId, 0), composer2), composer2, 6);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

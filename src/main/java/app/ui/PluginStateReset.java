@@ -20,9 +20,8 @@ public final class PluginStateReset extends O1.j_2 implements V1.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PluginStateReset pluginStateReset = (PluginStateReset) d((M1.c_2) obj2, obj);
-        Unit unit = Unit.INSTANCE;
-        pluginStateReset.m(unit);
-        return unit;
+        pluginStateReset.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     /**

@@ -20,7 +20,7 @@ public final class PreferencesStore {
 
     public PreferencesStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        prefs = context.getSharedPreferences("shared_data", 0);
+        prefs = context.getSharedPreferences("shared_data", Context.MODE_PRIVATE);
     }
 
     public static void validateKey(String key) {

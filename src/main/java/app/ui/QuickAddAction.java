@@ -30,9 +30,9 @@ public final class QuickAddAction implements Action {
                 return Unit.INSTANCE;
             default:
                 QuickAddActivity target = this.activity;
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. This screen is finished right after
-                // MainActivity is started with the plugin and action extras.
-                Intent intent = new Intent(target, MainActivity.class).putExtra("plugin", "nicalories.food").putExtra("plugin_action", "photo").addFlags(268435456);
+                // This screen is finished right after MainActivity is started with the plugin and
+                // action extras.
+                Intent intent = new Intent(target, MainActivity.class).putExtra("plugin", "nicalories.food").putExtra("plugin_action", "photo").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 target.startActivity(intent);
                 target.finish();
                 return Unit.INSTANCE;

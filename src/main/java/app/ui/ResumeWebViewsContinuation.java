@@ -20,9 +20,8 @@ public final class ResumeWebViewsContinuation extends O1.j_2 implements V1.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Builds a fresh instance, runs its body straight away, and returns unit.
         ResumeWebViewsContinuation resumed = (ResumeWebViewsContinuation) d((M1.c_2) continuation, scope);
-        Unit unit = Unit.INSTANCE;
-        resumed.m(unit);
-        return unit;
+        resumed.m(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -32,7 +34,7 @@ public final class SelectPluginAction implements Action {
     public final Object invoke() {
         String str = this.plugin.manifest.id;
         PluginWidgetConfigActivity pluginWidgetConfigActivity = this.activity;
-        SharedPreferences.Editor editor = pluginWidgetConfigActivity.getSharedPreferences("plugin_widgets", 0).edit();
+        SharedPreferences.Editor editor = pluginWidgetConfigActivity.getSharedPreferences("plugin_widgets", Context.MODE_PRIVATE).edit();
         // The key is "widget_" followed by the widget id, e.g. widget 17 gives "widget_17".
         // apply() updates the in-memory preferences at once and writes to disk later.
         editor.putString("widget_" + this.widgetId, str).apply();
@@ -43,7 +45,7 @@ public final class SelectPluginAction implements Action {
         Intrinsics.checkNotNullExpressionValue(appWidgetManagerInstance, "getInstance(...)");
         PluginWidget.updateWidget(pluginWidgetConfigActivity, appWidgetManagerInstance, i);
         // -1 is RESULT_OK. The result must be set before finish() for the host to receive it.
-        pluginWidgetConfigActivity.setResult(-1, this.resultIntent);
+        pluginWidgetConfigActivity.setResult(Activity.RESULT_OK, this.resultIntent);
         pluginWidgetConfigActivity.finish();
         return Unit.INSTANCE;
     }

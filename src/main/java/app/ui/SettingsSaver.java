@@ -23,7 +23,6 @@ public final class SettingsSaver implements V1.c_2 {
 
     @Override
     public final Object l(Object input) {
-        Unit unit = Unit.INSTANCE;
         P.Y_2 loadingState = this.loadingState;
         AppPreferences config = this.prefs;
         P.Y_2 valueState = this.valueState;
@@ -45,7 +44,7 @@ public final class SettingsSaver implements V1.c_2 {
                 config.prefs.edit().putString("key", StringsKt.trim(keyValue).toString()).apply();
                 // loadingState is reset to null after every save, in all three modes.
                 loadingState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(text, "it");
                 String modelText = StringsKt.trim(text).toString();
@@ -55,7 +54,7 @@ public final class SettingsSaver implements V1.c_2 {
                 Intrinsics.checkNotNullParameter(modelValue, "value");
                 config.prefs.edit().putString("model", StringsKt.trim(modelValue).toString()).apply();
                 loadingState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
                 String urlText = StringsKt.trim(text).toString();
@@ -65,7 +64,7 @@ public final class SettingsSaver implements V1.c_2 {
                 Intrinsics.checkNotNullParameter(urlValue, "value");
                 config.prefs.edit().putString("url", StringsKt.trim(urlValue).toString()).apply();
                 loadingState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -28,20 +29,19 @@ public final class SpeechInputCallback implements ActionSink {
 
     @Override
     public final Object onResult(Object obj) {
-        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
-                return unit;
+                return Unit.INSTANCE;
             // Keeps at most the first 40 characters.
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(StringsKt.take(str2, 40));
-                return unit;
+                return Unit.INSTANCE;
             // Keeps digits only, at most four: "12a345" becomes "1234", and "abc" becomes "".
             case 2:
                 String str3 = (String) obj;
@@ -54,12 +54,12 @@ public final class SpeechInputCallback implements ActionSink {
                     }
                 }
                 mutableState.setValue(StringsKt.take(digits.toString(), 4));
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
-                return unit;
+                return Unit.INSTANCE;
             // Appends one digit while the value is shorter than 4 characters, then strips leading
             // zeros. "12" with 5 gives "125". "" with 0 gives "", so the value never starts with
             // 0.
@@ -68,7 +68,7 @@ public final class SpeechInputCallback implements ActionSink {
                 if (((String) mutableState.getValue()).length() < 4) {
                     mutableState.setValue(StringsKt.trimStart(((String) mutableState.getValue()) + intValue, '0'));
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Speech recognizer result: passes on the first match, or "" when cancelled or empty
                 ActivityResult result = (ActivityResult) obj;
@@ -86,12 +86,12 @@ public final class SpeechInputCallback implements ActionSink {
                 if (function2 != null) {
                     // RESULT_OK is -1. Any other code, or a missing first match, passes ""
                     // instead.
-                    function2.invoke(result.resultCode != -1 || spoken == null ? "" : spoken, null);
+                    function2.invoke(result.resultCode != Activity.RESULT_OK || spoken == null ? "" : spoken, null);
                 }
                 // The handler is cleared after one call, so a later result with no new handler is
                 // dropped.
                 mutableState.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

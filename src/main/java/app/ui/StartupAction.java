@@ -25,11 +25,11 @@ public final class StartupAction implements functions.Action {
             case 0: {
                 // The main screen keeps this as its showOnboarding state; UiAction kind 0 sets
                 // "welcome_shown" once the pages are done or skipped.
-                SharedPreferences prefs = this.context.getSharedPreferences("ui", 0);
+                SharedPreferences prefs = this.context.getSharedPreferences("ui", Context.MODE_PRIVATE);
                 return P.b_2.p(Boolean.valueOf(!prefs.getBoolean("welcome_shown", false)));
             }
             case 1:
-                this.context.getSharedPreferences("speech", 0).edit()
+                this.context.getSharedPreferences("speech", Context.MODE_PRIVATE).edit()
                         .putBoolean("prefer_whisper", !WhisperModelStore.isWhisperPreferred(this.context)).apply();
                 WhisperModelStore.setDownloadPercent(WhisperModelStore.getDownloadPercent() + 1);
                 return Unit.INSTANCE;

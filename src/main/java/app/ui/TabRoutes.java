@@ -66,7 +66,7 @@ public abstract class TabRoutes {
             return;
         }
         tabs.add(i2, tabs.remove(iIndexOf));
-        context.getSharedPreferences("ui", 0).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
+        context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
     }
 
     public static String pluginIdFromRoute(String str) {
@@ -94,7 +94,7 @@ public abstract class TabRoutes {
     public static List loadTabs(Context context, PluginStore pluginStore) {
         List<String> strList;
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getSharedPreferences("ui", 0).getString("tabs", null);
+        String string = context.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("tabs", null);
         if (string != null) {
             Iterable parts = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList();
@@ -165,6 +165,6 @@ public abstract class TabRoutes {
             }
             tabs.add(index != null ? index.intValue() : tabs.size(), str);
         }
-        context.getSharedPreferences("ui", 0).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
+        context.getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putString("tabs", CollectionsKt.joinToString(tabs, ",", "", "", -1, "...", null)).apply();
     }
 }

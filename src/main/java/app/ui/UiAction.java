@@ -36,7 +36,7 @@ public final class UiAction implements functions.Action {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((Context) this.first).getSharedPreferences("ui", 0).edit().putBoolean("welcome_shown", true).apply();
+                ((Context) this.first).getSharedPreferences("ui", Context.MODE_PRIVATE).edit().putBoolean("welcome_shown", true).apply();
                 ((P.Y_2) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2: {

@@ -42,7 +42,7 @@ public final class UiEventHandler implements app.functions.ActionSink {
                 Intrinsics.checkNotNullParameter(pluginMarker, "ui");
                 if (pluginMarker instanceof ToastEvent) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this.context, ((ToastEvent) pluginMarker).text, 0).show();
+                    Toast.makeText(this.context, ((ToastEvent) pluginMarker).text, Toast.LENGTH_SHORT).show();
                 } else if (pluginMarker.equals(HapticEvent.INSTANCE)) {
                     // view may be null. Haptic and focus events are then dropped without error.
                     WebView webView = (WebView) this.view;

@@ -62,7 +62,7 @@ public final class VideoDownloadManager {
         try {
             // History is kept in the "video" preferences under "history"; a missing key reads as
             // an empty array.
-            attempt = new JSONArray(context.getSharedPreferences("video", 0).getString("history", "[]"));
+            attempt = new JSONArray(context.getSharedPreferences("video", Context.MODE_PRIVATE).getString("history", "[]"));
         } catch (Throwable th) {
             e2 = th;
             attempt = PluginSupport.failureOf(e2);
@@ -91,7 +91,7 @@ public final class VideoDownloadManager {
             value.put(isAdmin.getJSONObject(i));
         }
 
-        context.getSharedPreferences("video", 0).edit().putString("history", value.toString()).apply();
+        context.getSharedPreferences("video", Context.MODE_PRIVATE).edit().putString("history", value.toString()).apply();
     }
 
     public static String extractUrl(String str) {

@@ -55,7 +55,6 @@ public final class VoiceEventHandler implements functions.ActionSink {
 
     @Override
     public final Object l(Object input) {
-        Unit unit = Unit.INSTANCE;
         P.Q0_2 state = this.state;
         Object target = this.target;
         Object data = this.data;
@@ -67,7 +66,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 PickerItem item = (PickerItem) ((List) data).get(intValue);
                 ((P.Y_2) state).setValue(item);
                 ((P.Y_2) target).setValue("");
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 JSONObject event = (JSONObject) input;
                 Intrinsics.checkNotNullParameter(event, "e");
@@ -111,14 +110,14 @@ public final class VoiceEventHandler implements functions.ActionSink {
                             break;
                     }
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 0:
                 PluginMarker marker = (PluginMarker) input;
                 Intrinsics.checkNotNullParameter(marker, "ui");
                 // Markers are matched in order. A marker none of the branches accepts throws
                 // NoWhenBranchMatchedException.
                 if (marker instanceof ToastEvent) {
-                    Toast.makeText((PluginOverlayActivity) data, ((ToastEvent) marker).text, 0).show();
+                    Toast.makeText((PluginOverlayActivity) data, ((ToastEvent) marker).text, Toast.LENGTH_SHORT).show();
                 } else if (marker.equals(HapticEvent.INSTANCE)) {
                     // Haptic and focus requests do nothing while state holds no WebView.
                     WebView webView = (WebView) ((P.Y_2) state).getValue();
@@ -138,9 +137,9 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 } else if (marker instanceof OpenPluginRequest) {
                     PluginOverlayActivity context = (PluginOverlayActivity) data;
                     Intent intent = new Intent(context, MainActivity.class).putExtra("plugin", ((OpenPluginRequest) marker).id);
-                    // The flag 268435456 (FLAG_ACTIVITY_NEW_TASK) is added before the action
-                    // extra. The overlay finishes right after starting MainActivity.
-                    Intent flaggedIntent = intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is added before the action extra. The overlay finishes
+                    // right after starting MainActivity.
+                    Intent flaggedIntent = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(flaggedIntent.putExtra("plugin_action", ((OpenPluginRequest) marker).action));
                     ((PluginOverlayActivity) data).finish();
                 } else if (marker.equals(DataChangedEvent.INSTANCE)) {
@@ -163,7 +162,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 } else {
                     ((V1.c_2) target).l(marker);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 k0.d_2 drawScope = (k0.d_2) input;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -195,7 +194,7 @@ public final class VoiceEventHandler implements functions.ActionSink {
                 // The centre dot uses the accent colour. Its radius is state's value times 0.9 of
                 // dotRadius.
                 k0.d_2.l(drawScope, colors.accent, ((Number) ((r.F_2) state).h.getValue()).floatValue() * (dotRadius * 0.9F), drawScope.q(), 120);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

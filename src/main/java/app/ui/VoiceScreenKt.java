@@ -177,7 +177,6 @@ public abstract class VoiceScreenKt {
             }
             FloatAnimatable animatable2 = (FloatAnimatable) value2;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean changedAnimatables = composer.changedInstance(animatable) | composer.changedInstance(animatable2);
             Object value3 = composer.rememberedValue();
@@ -187,7 +186,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 function2 = (Function2) value3;
             composer.end(false);
-            ComposeUtils.launchedEffect(composer, function2, unit);
+            ComposeUtils.launchedEffect(composer, function2, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             Object value4 = composer.rememberedValue();
             // The list is built only while the slot is empty, so it reflects active as it was on
@@ -406,7 +405,6 @@ public abstract class VoiceScreenKt {
             }
             FloatState floatState = (FloatState) value2;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1224400529);
             // countBits == 256 and stepBits == 2048 each mean the caller reported that value as
             // changed. Either one forces a new loop and a new drawer.
@@ -421,7 +419,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 function22 = (Function2) value3;
             composer.end(false);
-            ComposeUtils.launchedEffect(composer, function22, unit);
+            ComposeUtils.launchedEffect(composer, function22, Unit.INSTANCE);
             composer.startReplaceGroup(-1224400529);
             boolean iChangedInstance3 = countBits == 256 | stepBits == 2048 | composer.changedInstance(fArr3) | composer.changed(pluginColors);
             Object value4 = composer.rememberedValue();
@@ -706,7 +704,6 @@ public abstract class VoiceScreenKt {
             // LISTENING.
             CounterState sessionCounter = (CounterState) value9;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1224400529);
             boolean changedLauncher = composer.changed(launcher);
             int closeBits = iChangedInstance3 & 14;
@@ -721,7 +718,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 function2 = (Function2) value10;
             composer.end(false);
-            ComposeUtils.launchedEffect(composer, function2, unit);
+            ComposeUtils.launchedEffect(composer, function2, Unit.INSTANCE);
             composer.startReplaceGroup(5004770);
             boolean changedLauncher2 = composer.changed(launcher);
             Object value11 = composer.rememberedValue();
@@ -731,7 +728,7 @@ public abstract class VoiceScreenKt {
             }
             ActionSink actionSink = (ActionSink) value11;
             composer.end(false);
-            ComposeUtils.disposableEffect(unit, actionSink, composer);
+            ComposeUtils.disposableEffect(Unit.INSTANCE, actionSink, composer);
             composer.startReplaceGroup(-1224400529);
             boolean iChangedInstance5 = composer.changed(launcher) | closeBits == 4;
             Object value12 = composer.rememberedValue();
@@ -775,7 +772,7 @@ public abstract class VoiceScreenKt {
             }
             Function2 function23 = (Function2) value15;
             composer.end(false);
-            ComposeUtils.launchedEffect(composer, function23, unit);
+            ComposeUtils.launchedEffect(composer, function23, Unit.INSTANCE);
             float corner = 30;
             RoundedShape shape = Shapes.rounded(corner, corner);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -801,7 +798,7 @@ public abstract class VoiceScreenKt {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) value17;
             composer.end(false);
-            UiModifier modifierC3 = ModifierMaterializer.combine(PointerInputs.pointerInput(modifierC2, unit, handler), new SidesElement(3, 1));
+            UiModifier modifierC3 = ModifierMaterializer.combine(PointerInputs.pointerInput(modifierC2, Unit.INSTANCE, handler), new SidesElement(3, 1));
             float padding = 22;
             UiModifier modifierC4 = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.b_2.j(modifierC3, padding, padding, padding, 20),
                     AnimationFactory.spring(0.85f, 400.0f, null, 4));

@@ -12,7 +12,6 @@ public final class WebViewBridge implements V1.c_2 {
     @Override // V1.c_2
     public final Object l(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String script = (String) obj;
@@ -40,6 +39,6 @@ public final class WebViewBridge implements V1.c_2 {
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -52,9 +52,8 @@ public final class WebViewWarmUp extends O1.j_2 implements V1.e_2 {
         // instead of building a second view.
         webCache.put(manifest.id, new WebBinding(view, deferred));
         // Lay the off-screen view out at a fixed 1080x1920 size.
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, 1073741824), android.view.View.MeasureSpec.makeMeasureSpec(1920, 1073741824));
-        // The specs above use 1073741824, which is MeasureSpec.EXACTLY, so layout matches the
-        // measured size exactly.
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        // The specs above are EXACTLY, so layout matches the measured size exactly.
         view.layout(0, 0, 1080, 1920);
         return deferred;
     }

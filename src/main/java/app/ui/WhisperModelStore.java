@@ -42,7 +42,7 @@ public abstract class WhisperModelStore {
 
     public static boolean isWhisperPreferred(Context context) {
         // Off unless "prefer_whisper" is set in the "speech" preferences.
-        return context.getSharedPreferences("speech", 0).getBoolean("prefer_whisper", false);
+        return context.getSharedPreferences("speech", Context.MODE_PRIVATE).getBoolean("prefer_whisper", false);
     }
 
     public static boolean isModelDownloaded(Context context) {

@@ -73,8 +73,8 @@ public final class MainActivity extends ComponentActivity {
 
     public void handleIntent(Intent intent) {
         // Share-to-app: a URL shared from another app is handed to the video plugin.
-        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SEND")) {
-            String text = intent.getStringExtra("android.intent.extra.TEXT");
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_SEND)) {
+            String text = intent.getStringExtra(Intent.EXTRA_TEXT);
             if (text != null) {
                 String url = null;
                 Pattern pattern = Pattern.compile("https?://\\S+");

@@ -1,5 +1,6 @@
 package com.sollatra.nidots;
 
+import android.appwidget.AppWidgetManager;
 import app.ui.PluginWidgetFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,6 +15,6 @@ public final class PluginWidgetService extends RemoteViewsService {
         Intrinsics.checkNotNullParameter(intent, "intent");
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return new PluginWidgetFactory(applicationContext, intent.getIntExtra("appWidgetId", 0));
+        return new PluginWidgetFactory(applicationContext, intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
     }
 }
