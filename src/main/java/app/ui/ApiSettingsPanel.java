@@ -12,7 +12,7 @@ public final class ApiSettingsPanel implements V1.f_2 {
 
     public final PluginColors theme;
     public final AppPreferences store;
-    public final CoroutineScope repository;
+    public final CoroutineScope coroutineScope;
     public final P.Y_2 apiKey;
     /**
      * Holds a pair of a success flag and a message, or null when no message is shown. All three
@@ -27,10 +27,10 @@ public final class ApiSettingsPanel implements V1.f_2 {
      */
     public final P.Y_2 showDivider;
 
-    public ApiSettingsPanel(PluginColors theme, AppPreferences store, CoroutineScope repository, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
+    public ApiSettingsPanel(PluginColors theme, AppPreferences store, CoroutineScope coroutineScope, P.Y_2 apiKey, P.Y_2 keyError, P.Y_2 keyVisible, P.Y_2 model, P.Y_2 address, P.Y_2 showDivider) {
         this.theme = theme;
         this.store = store;
-        this.repository = repository;
+        this.coroutineScope = coroutineScope;
         this.apiKey = apiKey;
         this.keyError = keyError;
         this.keyVisible = keyVisible;
@@ -151,10 +151,10 @@ public final class ApiSettingsPanel implements V1.f_2 {
             boolean available2 = !StringsKt.isBlank((String) this.apiKey.getValue());
             composer.T(-1224400529);
             P.Y_2 errorState3 = keyError;
-            boolean i3 = composer.i(repository) | composer.i(apiConfig);
+            boolean i3 = composer.i(coroutineScope) | composer.i(apiConfig);
             Object rememberedValue6 = composer.H();
-            CoroutineScope scopeHandle = repository;
-            // Rebuilt when the repository or the store instance changes. showDivider and keyError
+            CoroutineScope scopeHandle = coroutineScope;
+            // Rebuilt when the scope or the store instance changes. showDivider and keyError
             // are captured from the first build.
             if (i3 || rememberedValue6 == emptyKey) {
                 MultiAction2 anonClass2 = new MultiAction2(scopeHandle, showDividerState, apiConfig, errorState3);

@@ -11,11 +11,11 @@ public final class DebugSection implements V1.f_2 {
     public final P.Y_2 debugEnabled;
     public final PluginColors plugin;
     public final V1.c_2 onToggle;
-    public final PluginStore pluginState;
+    public final PluginStore pluginStore;
 
     public DebugSection(PluginColors pluginColors, PluginStore pluginStore, V1.c_2 onToggle, P.Y_2 debugEnabled) {
         this.plugin = pluginColors;
-        this.pluginState = pluginStore;
+        this.pluginStore = pluginStore;
         this.onToggle = onToggle;
         this.debugEnabled = debugEnabled;
     }
@@ -33,7 +33,7 @@ public final class DebugSection implements V1.f_2 {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 14));
             b0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 50);
             composer.T(-1633490746);
-            PluginStore pluginStore = this.pluginState;
+            PluginStore pluginStore = this.pluginStore;
             boolean changed = composer.i(pluginStore);
             V1.c_2 callback = this.onToggle;
             // The button action is rebuilt when the store or the callback changes, or when nothing

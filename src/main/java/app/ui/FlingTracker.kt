@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class FlingTracker(
     private val threshold: Float,
-    private val density: C.d_2,
+    private val pagerState: C.d_2,
     private val coroutineScope: CoroutineScope,
     private val scale: Float,
     private val sizer: (Int) -> Any?,
@@ -44,8 +44,8 @@ internal class FlingTracker(
                     // With dy 10, 24 < 25, so it keeps waiting.
                     if (abs(dx) < threshold * 2) continue
                     if (abs(dx) < abs(dy) * 2.5f) continue
-                    fling = StateHolder(density.j())
-                    coroutineScope.launch(block = UserInputDragCoroutine(fling, density, scale, sizer, null) as suspend CoroutineScope.() -> Unit)
+                    fling = StateHolder(pagerState.j())
+                    coroutineScope.launch(block = UserInputDragCoroutine(fling, pagerState, scale, sizer, null) as suspend CoroutineScope.() -> Unit)
                 }
                 // Only the negated horizontal part of each event's delta is forwarded.
                 fling.deltas.m(-Float.fromBits((delta shr 32).toInt()))

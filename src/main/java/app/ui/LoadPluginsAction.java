@@ -20,7 +20,7 @@ import app.suspending.SuspendContinuation;
  */
 public final class LoadPluginsAction extends SuspendContinuation implements Function2 {
     public final ActionSink onLoaded;
-    public final CounterState scope;
+    public final CounterState sessionCounter;
     public final MutableState query;
     public final MutableState plugins;
     public final FloatState loadingFlag;
@@ -29,14 +29,14 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final MutableState errorState;
     public final Action onClick;
     public final MutableState progress;
-    public final CoroutineScope repository;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function2 onDone;
 
-    public LoadPluginsAction(ActionSink actionSink, CounterState coroutineScope, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, CoroutineScope pluginHandle, Context context, Function2 function2, Continuation continuation) {
+    public LoadPluginsAction(ActionSink actionSink, CounterState sessionCounter, MutableState mutableState, MutableState mutableState2, FloatState floatState, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Action action, MutableState mutableState6, CoroutineScope scope, Context context, Function2 function2, Continuation continuation) {
         super(2, continuation);
         this.onLoaded = actionSink;
-        this.scope = coroutineScope;
+        this.sessionCounter = sessionCounter;
         this.query = mutableState;
         this.plugins = mutableState2;
         this.loadingFlag = floatState;
@@ -45,7 +45,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
         this.errorState = mutableState5;
         this.onClick = action;
         this.progress = mutableState6;
-        this.repository = pluginHandle;
+        this.scope = scope;
         this.context = context;
         this.onDone = function2;
     }
@@ -54,7 +54,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final Continuation create(Continuation continuation, Object obj) {
         Context context = this.context;
         Function2 function2 = this.onDone;
-        return new LoadPluginsAction(this.onLoaded, this.scope, this.query, this.plugins, this.loadingFlag, this.selectedPlugin, this.dialogState, this.errorState, this.onClick, this.progress, this.repository, context, function2, continuation);
+        return new LoadPluginsAction(this.onLoaded, this.sessionCounter, this.query, this.plugins, this.loadingFlag, this.selectedPlugin, this.dialogState, this.errorState, this.onClick, this.progress, this.scope, context, function2, continuation);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class LoadPluginsAction extends SuspendContinuation implements Func
     public final Object invokeSuspend(Object obj) {
         // Must come first, so that a failed resume never reaches startListening.
         PluginSupport.throwIfFailure(obj);
-        VoiceScreenKt.startListening(this.onLoaded, this.scope, this.query, this.plugins, this.loadingFlag, this.selectedPlugin, this.dialogState, this.errorState, this.onClick, this.progress, this.repository, this.context, this.onDone);
+        VoiceScreenKt.startListening(this.onLoaded, this.sessionCounter, this.query, this.plugins, this.loadingFlag, this.selectedPlugin, this.dialogState, this.errorState, this.onClick, this.progress, this.scope, this.context, this.onDone);
         return Unit.INSTANCE;
     }
 }

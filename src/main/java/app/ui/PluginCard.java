@@ -17,20 +17,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PluginCard implements V1.f_2 {
     public final Context context;
     public final CatalogEntry plugin;
-    public final PluginColors pluginItem;
-    public final PluginStore pluginState;
+    public final PluginColors colors;
+    public final PluginStore pluginStore;
     public final P.Y_2 selectedPlugin;
     public final boolean showUpdate;
     public final CoroutineScope scope;
     public final P.Y_2 pluginStatus;
     public final P.Y_2 pluginFlag;
 
-    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, CoroutineScope scope, Context context, PluginStore pluginState, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
+    public PluginCard(CatalogEntry catalogEntry, PluginColors pluginColors, CoroutineScope scope, Context context, PluginStore pluginStore, P.Y_2 selectedPlugin, P.Y_2 pluginStatus, P.Y_2 pluginFlag, boolean showUpdate) {
         this.plugin = catalogEntry;
-        this.pluginItem = pluginColors;
+        this.colors = pluginColors;
         this.scope = scope;
         this.context = context;
-        this.pluginState = pluginState;
+        this.pluginStore = pluginStore;
         this.selectedPlugin = selectedPlugin;
         this.pluginStatus = pluginStatus;
         this.pluginFlag = pluginFlag;
@@ -47,14 +47,14 @@ public final class PluginCard implements V1.f_2 {
             composer.N();
         } else {
             CatalogEntry catalogEntry = this.plugin;
-            L.k0_2.b(catalogEntry.name, null, this.pluginItem.foreground, V0.a_2.J(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            L.k0_2.b(catalogEntry.name, null, this.colors.foreground, V0.a_2.J(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Every composer.T in this method is matched by a composer.p(false) on each branch.
             // Keep the pairs balanced when adding or removing UI.
             composer.T(2008515512);
             String description = catalogEntry.description;
             if (!StringsKt.isBlank(description)) {
                 y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 4));
-                L.k0_2.b(description, null, this.pluginItem.dim, V0.a_2.J(14), null, null, 0L, null, V0.a_2.J(20), 0, false, 3, 0, null, composer, 3072, 3078, 121842);
+                L.k0_2.b(description, null, this.colors.dim, V0.a_2.J(14), null, null, 0L, null, V0.a_2.J(20), 0, false, 3, 0, null, composer, 3072, 3078, 121842);
             }
             composer.p(false);
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(b0.m_2.a, 6));
@@ -78,7 +78,7 @@ public final class PluginCard implements V1.f_2 {
                 boolean enabled = this.selectedPlugin.getValue() == null;
                 composer.T(-1224400529);
                 boolean changed = composer.i(this.scope) | composer.i(this.context);
-                PluginStore pluginStore = this.pluginState;
+                PluginStore pluginStore = this.pluginStore;
                 boolean changedAll = changed | composer.i(pluginStore) | composer.i(catalogEntry);
                 Object cached = composer.H();
                 // InstallAction is rebuilt only when the scope, context, store or entry changes,

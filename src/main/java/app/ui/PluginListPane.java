@@ -69,7 +69,7 @@ public final class PluginListPane implements Function3 {
     public final V1.a_2 $onAction;
     public final IntStateScope $expanded$delegate;
     public final StateScope $pendingCard$delegate;
-    public final CoroutineScope $settings;
+    public final CoroutineScope $scope;
     public final StateScope $busy$delegate;
     public final StateScope $errorMessage$delegate;
     public final StateScope $loadedPlugins$delegate;
@@ -80,7 +80,7 @@ public final class PluginListPane implements Function3 {
     public final StateScope $updating$delegate;
     public final StateScope $showDialog$delegate;
 
-    public PluginListPane(LocalDate localDate, V1.a_2 action, List list, ArrayList arrayList, PluginColors pluginColors, ArrayList arrayList2, c.h_2 listState, Set set, V1.c_2 actionSink, Context context, PluginStore pluginStore, V1.a_2 action2, IntStateScope stateScope, StateScope stateScope2, CoroutineScope serializable, StateScope stateScope3, StateScope stateScope4, StateScope stateScope5, StateScope stateScope6, IntStateScope stateScope7, StateScope stateScope8, StateScope stateScope9, StateScope stateScope10, StateScope stateScope11) {
+    public PluginListPane(LocalDate localDate, V1.a_2 action, List list, ArrayList arrayList, PluginColors pluginColors, ArrayList arrayList2, c.h_2 listState, Set set, V1.c_2 actionSink, Context context, PluginStore pluginStore, V1.a_2 action2, IntStateScope stateScope, StateScope stateScope2, CoroutineScope scope, StateScope stateScope3, StateScope stateScope4, StateScope stateScope5, StateScope stateScope6, IntStateScope stateScope7, StateScope stateScope8, StateScope stateScope9, StateScope stateScope10, StateScope stateScope11) {
         this.$today = localDate;
         this.$onRefresh = action;
         this.$installedPlugins = list;
@@ -95,7 +95,7 @@ public final class PluginListPane implements Function3 {
         this.$onAction = action2;
         this.$expanded$delegate = stateScope;
         this.$pendingCard$delegate = stateScope2;
-        this.$settings = serializable;
+        this.$scope = scope;
         this.$busy$delegate = stateScope3;
         this.$errorMessage$delegate = stateScope4;
         this.$loadedPlugins$delegate = stateScope5;
@@ -243,7 +243,7 @@ public final class PluginListPane implements Function3 {
             StateScope busy = this.$busy$delegate;
             boolean enabled = !(Boolean) busy.getValue();
             $composer.T(-1224400529);
-            CoroutineScope scope = this.$settings;
+            CoroutineScope scope = this.$scope;
             boolean scopeChanged = $composer.i(scope);
             Object load = $composer.H();
             StateScope errorMessage = this.$errorMessage$delegate;

@@ -6,22 +6,22 @@ import app.plugins.PluginStore;
 import kotlin.Unit;
 
 public final class RunInstallAction implements functions.Action {
-    public final PluginInfo session;
+    public final PluginInfo plugin;
     public final Context context;
-    public final PluginStore settings;
-    public final java.util.Set packages;
-    public final V1.a_2 next;
-    public final P.d0_2 scope;
+    public final PluginStore store;
+    public final java.util.Set tabs;
+    public final V1.a_2 onChanged;
+    public final P.d0_2 revision;
     public final int kind;
 
-    public RunInstallAction(PluginInfo session, Context context, PluginStore settings, java.util.Set packages, V1.a_2 next, P.d0_2 scope, int kind) {
+    public RunInstallAction(PluginInfo plugin, Context context, PluginStore store, java.util.Set tabs, V1.a_2 onChanged, P.d0_2 revision, int kind) {
         this.kind = kind;
-        this.session = session;
+        this.plugin = plugin;
         this.context = context;
-        this.settings = settings;
-        this.packages = packages;
-        this.next = next;
-        this.scope = scope;
+        this.store = store;
+        this.tabs = tabs;
+        this.onChanged = onChanged;
+        this.revision = revision;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class RunInstallAction implements functions.Action {
         // behaviour.
         return switch (kind) {
             case 0 -> {
-                // session is passed last here, unlike in the constructor; keep J1.n_2.g's own
+                // plugin is passed last here, unlike in the constructor; keep J1.n_2.g's own
                 // parameter order when editing.
-                J1.n_2.g(context, settings, packages, next, scope, session);
+                J1.n_2.g(context, store, tabs, onChanged, revision, plugin);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
-                J1.n_2.g(context, settings, packages, next, scope, session);
+                J1.n_2.g(context, store, tabs, onChanged, revision, plugin);
                 yield Unit.INSTANCE;
             }
             default -> {
-                J1.n_2.g(context, settings, packages, next, scope, session);
+                J1.n_2.g(context, store, tabs, onChanged, revision, plugin);
                 yield Unit.INSTANCE;
             }
         };

@@ -26,11 +26,11 @@ public final class SaveActionCallback implements Action {
     public final MutableState voiceState;
     public final Action onClose;
     public final MutableState doneRequested;
-    public final CoroutineScope pluginHandle;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function2 onSubmit;
 
-    public SaveActionCallback(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, CoroutineScope pluginHandle, Context context, Function2 onSubmit) {
+    public SaveActionCallback(ActionSink launcher, CounterState sessionCounter, MutableState transcript, MutableState statusDetail, FloatState level, MutableState results, MutableState stopRequested, MutableState voiceState, Action onClose, MutableState doneRequested, CoroutineScope scope, Context context, Function2 onSubmit) {
         this.launcher = launcher;
         this.sessionCounter = sessionCounter;
         this.transcript = transcript;
@@ -41,14 +41,14 @@ public final class SaveActionCallback implements Action {
         this.voiceState = voiceState;
         this.onClose = onClose;
         this.doneRequested = doneRequested;
-        this.pluginHandle = pluginHandle;
+        this.scope = scope;
         this.context = context;
         this.onSubmit = onSubmit;
     }
 
     @Override
     public final Object invoke() {
-        VoiceScreenKt.startListening(this.launcher, this.sessionCounter, this.transcript, this.statusDetail, this.level, this.results, this.stopRequested, this.voiceState, this.onClose, this.doneRequested, this.pluginHandle, this.context, this.onSubmit);
+        VoiceScreenKt.startListening(this.launcher, this.sessionCounter, this.transcript, this.statusDetail, this.level, this.results, this.stopRequested, this.voiceState, this.onClose, this.doneRequested, this.scope, this.context, this.onSubmit);
         return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that hands each gesture to a FlingTracker built from the node's threshold, the
- * given scope, scroll state and callback.
+ * given pager state, scope and callback.
  */
 public final class ScrollInputHandler implements PointerInputEventHandler {
     public final V1.c_2 onScroll;
-    public final C.d_2 scope;
-    public final CoroutineScope scrollState;
+    public final C.d_2 pagerState;
+    public final CoroutineScope scope;
 
-    public ScrollInputHandler(C.d_2 scope, CoroutineScope scrollState, V1.c_2 onScroll) {
+    public ScrollInputHandler(C.d_2 pagerState, CoroutineScope scope, V1.c_2 onScroll) {
+        this.pagerState = pagerState;
         this.scope = scope;
-        this.scrollState = scrollState;
         this.onScroll = onScroll;
     }
 
@@ -24,9 +24,9 @@ public final class ScrollInputHandler implements PointerInputEventHandler {
         s0.J_2 pointerNode = (s0.J_2) pointerScope;
         float threshold = y0.f_2.v(pointerNode).E.a();
         float maxVelocity = pointerNode.b() * 400;
-        C.d_2 scope = this.scope;
+        C.d_2 pagerState = this.pagerState;
         V1.c_2 onScroll = this.onScroll;
-        Object result = u.A0.b(pointerScope, new FlingTracker(threshold, scope, this.scrollState, maxVelocity, onScroll, null), continuation);
+        Object result = u.A0.b(pointerScope, new FlingTracker(threshold, pagerState, this.scope, maxVelocity, onScroll, null), continuation);
         // The suspended marker must be passed back unchanged so the coroutine can resume;
         // otherwise unit is returned.
         return result == N1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

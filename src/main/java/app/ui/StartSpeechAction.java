@@ -19,19 +19,19 @@ public final class StartSpeechAction implements Action {
     public final MutableState listening;
     public final MutableState errorState;
     public final ChatStore viewModel;
-    public final CoroutineScope repository;
+    public final CoroutineScope scope;
     public final MutableState pending;
     public final MutableState dialogState;
     public final Context context;
 
-    public StartSpeechAction(V1.c_2 actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, ChatStore pluginUiState, CoroutineScope pluginHandle, MutableState mutableState4, MutableState mutableState5, Context context) {
+    public StartSpeechAction(V1.c_2 actionSink, MutableState mutableState, FloatState floatState, MutableState mutableState2, MutableState mutableState3, ChatStore pluginUiState, CoroutineScope scope, MutableState mutableState4, MutableState mutableState5, Context context) {
         this.onResult = actionSink;
         this.queryState = mutableState;
         this.scale = floatState;
         this.listening = mutableState2;
         this.errorState = mutableState3;
         this.viewModel = pluginUiState;
-        this.repository = pluginHandle;
+        this.scope = scope;
         this.pending = mutableState4;
         this.dialogState = mutableState5;
         this.context = context;
@@ -46,7 +46,7 @@ public final class StartSpeechAction implements Action {
         this.listening.setValue(Boolean.TRUE);
         // The request carries two handlers: an ActionLambda holding the scale and query states,
         // and a SearchAction holding the listening, error, pending and dialog states.
-        this.onResult.l(new ListenRequest("Скажи сообщение", "ru-RU", false, new ActionLambda(2, this.scale, this.queryState), new SearchAction(this.viewModel, this.listening, this.errorState, this.pending, this.dialogState, this.context, this.repository)));
+        this.onResult.l(new ListenRequest("Скажи сообщение", "ru-RU", false, new ActionLambda(2, this.scale, this.queryState), new SearchAction(this.viewModel, this.listening, this.errorState, this.pending, this.dialogState, this.context, this.scope)));
         return Unit.INSTANCE;
     }
 }
