@@ -5,6 +5,7 @@ import com.sollatra.nidots.VoiceActivity;
 import com.yausername.youtubedl_android.YoutubeDL;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * kind selects the action and fixes the type source must have; a mismatched pair fails with
@@ -61,7 +62,7 @@ public final class DeferredAction implements functions.Action {
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                ((g2.l_2) source).V(Unit.INSTANCE);
+                ((CompletableDeferred) source).complete(Unit.INSTANCE);
                 yield Unit.INSTANCE;
             }
             case 7 -> {

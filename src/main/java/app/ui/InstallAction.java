@@ -10,7 +10,9 @@ import app.plugins.PluginStore;
 import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FilesKt;
+import kotlin.io.NoSuchFileException;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,7 +113,7 @@ public final class InstallAction implements V1.a_2 {
                     // Rename failed, copy the tree instead
                     T1.n_2 onError = T1.n_2.e;
                     if (!source.exists()) {
-                        onError.j(source, new T1.a_2(source, null, "The source file doesn't exist."));
+                        onError.j(source, new NoSuchFileException(source, null, "The source file doesn't exist."));
                         throw null;
                     }
                     try {
@@ -128,7 +130,7 @@ public final class InstallAction implements V1.a_2 {
                         while (iterator.hasNext()) {
                             File child = (File) iterator.next();
                             if (!child.exists()) {
-                                onError.j(child, new T1.a_2(child, null, "The source file doesn't exist."));
+                                onError.j(child, new NoSuchFileException(child, null, "The source file doesn't exist."));
                                 throw null;
                             }
                             String relativePath = FilesKt.toRelativeString(child, source);
@@ -138,7 +140,7 @@ public final class InstallAction implements V1.a_2 {
                             // a failed removal is reported as "already exists".
                             if (copy.exists() && (!child.isDirectory() || !copy.isDirectory())
                                     && (copy.isDirectory() ? !FilesKt.deleteRecursively(copy) : !copy.delete())) {
-                                onError.j(copy, new T1.a_2(child, copy, "The destination file already exists."));
+                                onError.j(copy, new FileAlreadyExistsException(child, copy, "The destination file already exists."));
                                 throw null;
                             }
                             if (child.isDirectory()) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Holds no state, so one shared instance serves every caller.
@@ -14,6 +15,6 @@ public final class PointerTapHandler implements PointerInputEventHandler {
         Object result = u.i1_2.d(pointerScope, new PointerCallback(12), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result becomes
         // kotlin.Unit.INSTANCE.
-        return result == N1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

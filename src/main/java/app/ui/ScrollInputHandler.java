@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -29,6 +30,6 @@ public final class ScrollInputHandler implements PointerInputEventHandler {
         Object result = u.A0.b(pointerScope, new FlingTracker(threshold, pagerState, this.scope, maxVelocity, onScroll, null), continuation);
         // The suspended marker must be passed back unchanged so the coroutine can resume;
         // otherwise unit is returned.
-        return result == N1.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewWarmUp extends O1.j_2 implements V1.e_2 {
@@ -42,10 +44,9 @@ public final class WebViewWarmUp extends O1.j_2 implements V1.e_2 {
             }
             return existing.bridge;
         }
-        g2.l_2 deferred = new g2.l_2(true);
-        deferred.T(null);
+        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
         android.content.Context context = this.context;
-        // Kind 6 calls V on this same deferred. That callback is the only place here that passes
+        // Kind 6 completes this same deferred. That callback is the only place here that passes
         // it the unit value.
         android.webkit.WebView view = app.plugin.ui.PluginWidgetUtils.createPluginWebView(context, session, new app.plugins.PluginStore(context), UiComponents.darkColors, "", 0, false, new DeferredAction(deferred, 6));
         // The entry is cached before measuring, so a later call for this id takes the reuse branch
