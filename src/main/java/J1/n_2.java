@@ -1,11 +1,7 @@
 package J1;
 
-import java.io.Closeable;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,44 +9,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The app's own class under its shrunk name: the shrinker merged app functions and library
  * functions into it. App members: the dish photo import (Z), quick add's buttons (e), and the
- * plugins screen (d), its tab-bar pin (g) and its download (E). Library members, handing on to the
- * real libraries: kotlin.collections.CollectionsKt (L lastIndex, V and W listOf, k0
- * throwIndexOverflow), kotlin.io.CloseableKt.closeFinally (z), androidx.tracing's
- * Trace.beginSection (x, to android.os.Trace) and Compose foundation's HorizontalPager (b, to the
- * Compose stand-in's nodes).
+ * plugins screen (d), its tab-bar pin (g) and its download (E). Library member: Compose
+ * foundation's HorizontalPager (b, to the Compose stand-in's nodes).
  */
 public final class n_2 {
     private n_2() {
-    }
-
-    /** lastIndex */
-    public static int L(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** listOf(element) */
-    public static List V(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** listOf(vararg elements) */
-    public static List W(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** throwIndexOverflow() */
-    public static void k0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** Trace.beginSection(name) */
-    public static void x(String name) {
-        android.os.Trace.beginSection(name);
-    }
-
-    /** closeFinally(cause) */
-    public static void z(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     /**

@@ -52,6 +52,7 @@ import java.util.zip.ZipInputStream;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -176,14 +177,14 @@ public final class PluginStore implements Y.i, P.c_2
                     }
                 }
                 catch (Throwable throwable) {
-                    J1.n_2.z(out, throwable);
+                    CloseableKt.closeFinally(out, throwable);
                     throw throwable;
                 }
                 out.close();
             }
         }
         catch (Throwable throwable) {
-            J1.n_2.z(zip, throwable);
+            CloseableKt.closeFinally(zip, throwable);
             throw throwable;
         }
         zip.close();
@@ -245,7 +246,7 @@ public final class PluginStore implements Y.i, P.c_2
                         manifestText = PluginSupport.readFully(bufferedReader);
                     }
                     catch (Throwable throwable) {
-                        J1.n_2.z(bufferedReader, throwable);
+                        CloseableKt.closeFinally(bufferedReader, throwable);
                         throw throwable;
                     }
                     bufferedReader.close();

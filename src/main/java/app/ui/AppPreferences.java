@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -63,7 +64,7 @@ public final class AppPreferences {
         // Nothing saved yet gives the default request: zeros, days [1, 3, 5], 1 minute and empty
         // texts.
         if (string == null) {
-            return new ProgramRequest(0, 0, 0, J1.n_2.W(new Integer[]{1, 3, 5}), 1, "", "");
+            return new ProgramRequest(0, 0, 0, CollectionsKt.listOf(new Integer[]{1, 3, 5}), 1, "", "");
         }
         JSONObject jSONObject = new JSONObject(string);
         JSONArray daysArray = jSONObject.optJSONArray("days");
@@ -82,7 +83,7 @@ public final class AppPreferences {
             }
             list = arrayList;
         } else {
-            list = J1.n_2.W(new Integer[]{1, 3, 5});
+            list = CollectionsKt.listOf(new Integer[]{1, 3, 5});
         }
         // Defaults to 1 so a request saved without minutes matches the unsaved default.
         int minutes = jSONObject.optInt("minutes", 1);
@@ -280,9 +281,9 @@ public final class AppPreferences {
 
     /* Stored rounded to one decimal place. */
     public final void saveWeight(LocalDate date, float f) {
-        // Scales by 10 around Y1.a_2.a0 so tenths survive, as float tenths that may not be exact
+        // Scales by 10 around MathKt.roundToInt so tenths survive, as float tenths that may not be exact
         // decimals.
-        this.prefs.edit().putFloat("w_" + date, Y1.a_2.a0(f * 10) / 10.0f).apply();
+        this.prefs.edit().putFloat("w_" + date, MathKt.roundToInt(f * 10) / 10.0f).apply();
     }
 
     public final int getSetCount(LocalDate date, String exerciseId) {

@@ -170,7 +170,7 @@ public final class ChatStore {
             // The title comes from the first user message. The fixed fallback title is used when
             // none qualifies. updated is set to now on every save.
             String str2 = !StringsKt.isBlank(str) ? str : "Разговор";
-            threads = (ArrayList) CollectionsKt.plus(J1.n_2.V(new ChatThread(threadId, str2, System.currentTimeMillis(), recent)), otherThreads);
+            threads = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new ChatThread(threadId, str2, System.currentTimeMillis(), recent)), otherThreads);
         }
         saveThreads(CollectionsKt.take(threads, 50));
     }

@@ -308,7 +308,7 @@ public final class ChatViewModel {
             } else {
                 Object single = lines.next();
                 if (!lines.hasNext()) {
-                    lineList = J1.n_2.V(single);
+                    lineList = CollectionsKt.listOf(single);
                 } else {
                     ArrayList allLines = new ArrayList();
                     allLines.add(single);
@@ -399,7 +399,7 @@ public final class ChatViewModel {
             days = dayList;
             IntIterator it = dayRange.iterator();
             while (it.hasNext()) dayList.add(d.getInt(it.nextInt()));
-        } else days = J1.n_2.W(new Integer[]{1, 3, 5});
+        } else days = CollectionsKt.listOf(new Integer[]{1, 3, 5});
         int minutes = args.optInt("minutes", 1);
         String optString = args.optString("equipment");
         String optString2 = args.optString("limits");

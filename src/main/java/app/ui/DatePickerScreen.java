@@ -499,7 +499,7 @@ public final class DatePickerScreen implements V1.e_2 {
             long transparent = i0.p_2.f;
             gradientColors[0] = new i0.p_2(transparent);
             gradientColors[1] = new i0.p_2(colors.background);
-            List gradientStops = J1.n_2.W(gradientColors);
+            List gradientStops = CollectionsKt.listOf(gradientColors);
             // offsets are packed as (x << 32 | y)
             long startX = Float.floatToRawIntBits(0.0F);
             long start = Float.floatToRawIntBits(0.0F) & 0xffffffffL | startX << 32;
@@ -536,7 +536,7 @@ public final class DatePickerScreen implements V1.e_2 {
             }
             // In BAR mode one extra title is appended after the tab titles, so tabTitles has
             // tabs.size() + 1 entries. Otherwise tabTitles matches tabs one to one.
-            ArrayList tabTitles = (ArrayList) CollectionsKt.plus(titles, aiButtonMode == bar ? J1.n_2.V("\u0418\u0418") : CollectionsKt.emptyList());
+            ArrayList tabTitles = (ArrayList) CollectionsKt.plus(titles, aiButtonMode == bar ? CollectionsKt.listOf("\u0418\u0418") : CollectionsKt.emptyList());
             // This is -1 when currentTab is not in tabs. It is passed to the tab bar without the
             // clamp used for the pager.
             int selectedIndex = tabs.indexOf(currentTab);

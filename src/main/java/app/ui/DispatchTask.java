@@ -437,7 +437,7 @@ public final class DispatchTask implements Runnable {
                         Context context = loader.a;
                         j1.i[] fonts = {font};
                         V0.a_2 typefaceImpl = f1.d_2.a;
-                        J1.n_2.x("TypefaceCompat.createFromFontInfo");
+                        Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                             typeface = typefaceImpl.x(context, fonts, 0);

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DotCanvasDrawer implements V1.c_2 {
@@ -47,7 +48,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
                         }
                         column = nextColumn;
                     } else {
-                        J1.n_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -78,7 +79,7 @@ public final class DotCanvasDrawer implements V1.c_2 {
                         }
                         lineIndex = nextLineIndex;
                     } else {
-                        J1.n_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -125,7 +125,7 @@ public abstract class DotMatrixRenderer {
                 }
                 column = nextColumn;
             } else {
-                J1.n_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,7 +206,7 @@ public final class DownloadTask implements functions.Action {
                                     try {
                                         throw th;
                                     } finally {
-                                        J1.n_2.z(fileInputStream, th);
+                                        CloseableKt.closeFinally(fileInputStream, th);
                                     }
                                 }
                                 fileInputStream.close();
@@ -213,7 +214,7 @@ public final class DownloadTask implements functions.Action {
                                 try {
                                     throw th2;
                                 } finally {
-                                    J1.n_2.z(openOutputStream, th2);
+                                    CloseableKt.closeFinally(openOutputStream, th2);
                                 }
                             }
                             openOutputStream.close();

@@ -15,6 +15,7 @@ import java.util.UUID;
 
 import app.plugin.PluginSupport;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -65,7 +66,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
                 try {
                     throw error;
                 } finally {
-                    J1.n_2.z(boundsStream, error);
+                    CloseableKt.closeFinally(boundsStream, error);
                 }
             }
             boundsStream.close();
@@ -84,7 +85,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
                 try {
                     throw error;
                 } finally {
-                    J1.n_2.z(decodeStream, error);
+                    CloseableKt.closeFinally(decodeStream, error);
                 }
             }
             decodeStream.close();
@@ -104,7 +105,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
                 try {
                     throw error;
                 } finally {
-                    J1.n_2.z(exifStream, error);
+                    CloseableKt.closeFinally(exifStream, error);
                 }
             }
             exifStream.close();
@@ -131,7 +132,7 @@ public final class ImageCompressor extends O1.j_2 implements V1.e_2 {
                 try {
                     throw error;
                 } finally {
-                    J1.n_2.z(outputStream, error);
+                    CloseableKt.closeFinally(outputStream, error);
                 }
             }
             outputStream.close();

@@ -13,6 +13,7 @@ import app.plugin.PluginSupport;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -59,7 +60,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
                 try {
                     BitmapFactory.decodeStream(boundsStream, null, options);
                 } catch (Throwable e) {
-                    J1.n_2.z(boundsStream, e);
+                    CloseableKt.closeFinally(boundsStream, e);
                     throw e;
                 }
                 boundsStream.close();
@@ -89,7 +90,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
                     decodeOptions.inSampleSize = sampleSize;
                     bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
                 } catch (Throwable e) {
-                    J1.n_2.z(imageStream, e);
+                    CloseableKt.closeFinally(imageStream, e);
                     throw e;
                 }
                 imageStream.close();
@@ -111,7 +112,7 @@ public final class ImageEncoder extends O1.j_2 implements V1.e_2 {
                                 }
                             }
                         } catch (Throwable e) {
-                            J1.n_2.z(exifStream, e);
+                            CloseableKt.closeFinally(exifStream, e);
                             throw e;
                         }
                         exifStream.close();

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemContent implements V1.f_2 {
     public final int index;
@@ -22,9 +23,9 @@ public final class ItemContent implements V1.f_2 {
         // If the color's change state is not yet known, composer.f(color) sets bit 4 or bit 2.
         // Drawing is skipped only when the masked flags equal 18 and composer.x() holds.
         if ((((changed & 6) == 0 ? changed | (composer.f(color) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
-            int lastIndex = J1.n_2.L(this.items);
+            int lastIndex = CollectionsKt.getLastIndex(this.items);
             // The arrow uses state.ghost instead of the passed color once index reaches the value
-            // J1.n_2.L returns for items.
+            // CollectionsKt.getLastIndex returns for items.
             UiComponents.UppercaseLabel("↓", null, this.index >= lastIndex ? this.state.ghost : color, composer, 6, 2);
         } else {
             composer.N();

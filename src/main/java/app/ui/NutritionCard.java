@@ -69,7 +69,7 @@ public final class NutritionCard implements Function3 {
             y.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
             // The order of these entries matters: every portions.g() == 1 check below means the
             // second entry, per 100 g.
-            List modes = J1.n_2.W(new String[]{"На порцию", "На 100 г"});
+            List modes = CollectionsKt.listOf(new String[]{"На порцию", "На 100 г"});
             P.d0_2 portions = this.portions;
             int selectedMode = portions.g();
             composer.T(5004770);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * next button's action.
  */
 public abstract class OnboardingScreen {
-    public static final List pages = J1.n_2.W(new WelcomePage[]{new WelcomePage("Привет", "NIDots собирает приложения-плагины: еда, спорт, вес, задачи, вода и другие. Пара экранов — и ты знаешь, как тут всё устроено."), new WelcomePage("Плагины", "Закреплённые плагины — вкладки внизу. Все установленные — на вкладке «Плагины»: там их открывают, закрепляют и ставят новые из файла .nicplugin."), new WelcomePage("Голос и ИИ", "Кнопка «ИИ» есть на каждом экране. Скажи «добавь сахар 5 грамм», «мой вес 80» или «завтра купить хлеб» — ассистент сам выберет плагин. Нужен ключ DeepSeek в настройках."), new WelcomePage("Первый запуск плагина", "Плагин может спросить о тебе: возраст, рост, вес, цель. Числа меняются прямо там, где написаны: нажми на значение и введи новое."), new WelcomePage("Виджеты", "Долгое нажатие на рабочий стол → «Виджеты» → NIDots. Это приветствие можно открыть снова в настройках.")});
+    public static final List pages = CollectionsKt.listOf(new WelcomePage[]{new WelcomePage("Привет", "NIDots собирает приложения-плагины: еда, спорт, вес, задачи, вода и другие. Пара экранов — и ты знаешь, как тут всё устроено."), new WelcomePage("Плагины", "Закреплённые плагины — вкладки внизу. Все установленные — на вкладке «Плагины»: там их открывают, закрепляют и ставят новые из файла .nicplugin."), new WelcomePage("Голос и ИИ", "Кнопка «ИИ» есть на каждом экране. Скажи «добавь сахар 5 грамм», «мой вес 80» или «завтра купить хлеб» — ассистент сам выберет плагин. Нужен ключ DeepSeek в настройках."), new WelcomePage("Первый запуск плагина", "Плагин может спросить о тебе: возраст, рост, вес, цель. Числа меняются прямо там, где написаны: нажми на значение и введи новое."), new WelcomePage("Виджеты", "Долгое нажатие на рабочий стол → «Виджеты» → NIDots. Это приветствие можно открыть снова в настройках.")});
 
     public static final void Content(final V1.a_2 onDone, P.o_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
@@ -34,7 +35,7 @@ public abstract class OnboardingScreen {
             }
             P.d0_2 idx = (P.d0_2) stateSlot;
             composer.p(false);
-            final boolean last = idx.g() == J1.n_2.L(pages);
+            final boolean last = idx.g() == CollectionsKt.getLastIndex(pages);
             composer.T(-1633490746);
             int onDoneBits = dirty & 0xe;
             boolean onDoneChanged = onDoneBits == 4;

@@ -25,7 +25,7 @@ public final class PluginInfoContent implements V1.f_2 {
             L.k0_2.b(this.$plugin.name, null, this.$colors.foreground, V0.a_2.J(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Gives a meta line like "v1.2 · dev · notes". When e0 is true for the author, a fixed
             // "author not specified" text replaces it.
-            List listOf = J1.n_2.W(new String[]{"v".concat(this.$plugin.version), StringsKt.isBlank(this.$plugin.author) ? "автор не указан" : this.$plugin.author, this.$plugin.id});
+            List listOf = CollectionsKt.listOf(new String[]{"v".concat(this.$plugin.version), StringsKt.isBlank(this.$plugin.author) ? "автор не указан" : this.$plugin.author, this.$plugin.id});
             PluginManifest $plugin = this.$plugin;
             UiComponents.UppercaseLabel(CollectionsKt.joinToString(listOf, " · ", "", "", -1, "...", null), null, 0L, composer, 0, 6);
             // Each T(key) is closed by p(false) on the same path. The branches below use different

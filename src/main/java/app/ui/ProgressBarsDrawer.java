@@ -3,6 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -36,7 +37,7 @@ public final class ProgressBarsDrawer implements functions.ActionSink {
             long offset = ((h0.b_2) it.next()).a;
             int i2 = i + 1;
             if (i < 0) {
-                J1.n_2.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long dotColor = i0.p_2.c;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public final class RingProgressDrawer implements V1.c_2 {
@@ -30,9 +31,9 @@ public final class RingProgressDrawer implements V1.c_2 {
         float segments = 64;
         // With progress 1.25, filled comes from 64 and overflow from 16. Values below 0 give no
         // filled dots.
-        int filled = Y1.a_2.a0(coerceIn * segments);
+        int filled = MathKt.roundToInt(coerceIn * segments);
         // progress beyond 1.0 is drawn as a second lap
-        int overflow = Y1.a_2.a0(RangesKt.coerceIn(progress - 1.0F, 0.0F, 1.0F) * segments);
+        int overflow = MathKt.roundToInt(RangesKt.coerceIn(progress - 1.0F, 0.0F, 1.0F) * segments);
         for (int i = 0; i < 64; i++) {
             // Each dot is 5.625 degrees apart. The offset of -90 places dot 0 at the top of the
             // ring.

@@ -8,6 +8,7 @@ import app.plugins.PluginStore;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body of the tab bar editor in settings, one row per route: its tab title and the plugin's
@@ -71,7 +72,7 @@ public final class TabChipsContent implements V1.f_2 {
             if (this.kind == 0) {
                 composer.T(-1188532641);
                 button(composer, buttonModifier, index > 0, route, 0, X.j_2.d(-1911245013, new ButtonLabelLambda(index, this.palette, 1), composer));
-                button(composer, buttonModifier, index < J1.n_2.L(routes), route, 1, X.j_2.d(-1366004852, new ItemContent(index, routes, this.palette), composer));
+                button(composer, buttonModifier, index < CollectionsKt.getLastIndex(routes), route, 1, X.j_2.d(-1366004852, new ItemContent(index, routes, this.palette), composer));
                 boolean hideable = !route.equals("plugins");
                 button(composer, buttonModifier, hideable, route, 2, X.j_2.d(1052741155, new ButtonLabelLambda(hideable ? 1 : 0, this.palette, 0), composer));
                 composer.p(false);

@@ -31,7 +31,7 @@ public abstract class TabRoutes {
     static {
         String strRouteForPlugin = routeForPlugin("nicalories.food");
         String strRouteForPlugin2 = routeForPlugin("nicalories.sport");
-        routes = J1.n_2.W(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
+        routes = CollectionsKt.listOf(new String[]{strRouteForPlugin, strRouteForPlugin2, routeForPlugin("nicalories.tasks"), "plugins"});
         pluginAliases = MapsKt.mapOf(new Pair("food", "nicalories.food"), new Pair("sport", "nicalories.sport"), new Pair("weight", "nicalories.weight"));
     }
 

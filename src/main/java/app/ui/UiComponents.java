@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -243,11 +244,11 @@ public abstract class UiComponents {
             PluginColors colors = (PluginColors) $composer.k(localColors);
             // Four rows of three keys. "C" and "<" sit either side of "0" on the bottom row, so
             // every row has the same length and equal weights line up the columns.
-            Iterable rows = J1.n_2.W(new List[]{
-                    J1.n_2.W(new String[]{"1", "2", "3"}),
-                    J1.n_2.W(new String[]{"4", "5", "6"}),
-                    J1.n_2.W(new String[]{"7", "8", "9"}),
-                    J1.n_2.W(new String[]{"C", "0", "<"})
+            Iterable rows = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOf(new String[]{"1", "2", "3"}),
+                    CollectionsKt.listOf(new String[]{"4", "5", "6"}),
+                    CollectionsKt.listOf(new String[]{"7", "8", "9"}),
+                    CollectionsKt.listOf(new String[]{"C", "0", "<"})
             });
             // The same 8 spacing is used between rows and between keys inside a row.
             float spacing = 8;
@@ -1107,7 +1108,7 @@ public abstract class UiComponents {
                 // index turns negative only if the counter overflows past Integer.MAX_VALUE
                 // options.
                 if (index < 0) {
-                    J1.n_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;
@@ -1215,7 +1216,7 @@ public abstract class UiComponents {
                 // index turns negative only if the counter overflows past Integer.MAX_VALUE
                 // options.
                 if (index < 0) {
-                    J1.n_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String option = (String) item;

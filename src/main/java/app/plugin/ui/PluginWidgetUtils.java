@@ -229,7 +229,7 @@ public final class PluginWidgetUtils {
     }
 
     /** The nutrient names of quick add's selector, in Nutrient order. */
-    private static final List NUTRIENT_NAMES = J1.n_2.W(new String[]{"Ккал", "Белки", "Жиры", "Углеводы"});
+    private static final List NUTRIENT_NAMES = CollectionsKt.listOf(new String[]{"Ккал", "Белки", "Жиры", "Углеводы"});
 
     /**
      * Quick add (QuickAddContent; restart ChatScreenLambda): the amount typed on the keypad, in kcal
@@ -362,7 +362,7 @@ public final class PluginWidgetUtils {
         List recent = (List) recentValue;
         composer.p(false);
         boolean fullMode = store.isFullMode();
-        List categories = fullMode ? Nutrient.entries : J1.n_2.W(new Nutrient[]{Nutrient.KCAL});
+        List categories = fullMode ? Nutrient.entries : CollectionsKt.listOf(new Nutrient[]{Nutrient.KCAL});
         String gramsTyped = (String) gramsText.getValue();
         int portionGrams = gramsTyped.isEmpty() ? 0 : Integer.parseInt(gramsTyped);
         // Saving needs some kcal: per 100 g that also needs the portion's weight.
