@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.WindowInsetsAnimation
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import app.ui.FoodEntry
 import app.ui.Nutrient
 import callback.ResultCallback
@@ -69,7 +70,6 @@ import text.TextRange
 import text.WordBoundaryIterator
 import ui.Registry
 import util.Pool
-import widget.EditTextView
 import java.io.File
 import java.io.Serializable
 import java.lang.ref.Reference
@@ -178,7 +178,7 @@ class FoodDiaryStore : BoundaryFinder, ValueSaver, Flow<Any?>, SpanCallback, Win
     this.holder = InsetsCompat.fromPlatform(bounds.upperBound)
   }
 
-  constructor(editText: EditTextView) {
+  constructor(editText: EditText) {
     id2 = 21
     this.id = editText
     val watcher = SpanTextWatcher(editText)
