@@ -2,6 +2,7 @@ package A;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: the shrunk name of a lambda class of the lazy list DSL; kind 4 is LazyListScope.item's
  * item lambda: it runs the item's content (a composable lambda of the item scope) in the item

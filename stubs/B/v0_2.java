@@ -2,6 +2,7 @@ package B;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: the shrunk name of a Function0 lambda class of the Compose UI internals (kind, two
  * captured values). Kind 11 is HitPathTracker's detach listener for a pointer-input node (first the

@@ -2,6 +2,7 @@ package pager;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: a made-up name of two pointerInput blocks: kind 0 the pager's (it waits for presses to
  * stop a running scroll), kind 2 a selection handle's drag detector. The stand-in gets no pointer

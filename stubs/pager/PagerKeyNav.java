@@ -2,6 +2,7 @@ package pager;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: a made-up name of the pager's semantics block (page up/down actions). The stand-in keeps
  * no semantics, so it sets nothing.

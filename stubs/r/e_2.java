@@ -2,6 +2,7 @@ package r;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: the shrunk name of the animation core's top-level functions the code calls
  * (AnimatableKt, AnimationSpecKt, InfiniteTransitionKt, SuspendAnimationKt): a Animatable(0f),

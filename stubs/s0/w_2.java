@@ -2,6 +2,7 @@ package s0;
 
 import kotlin.Unit;
 
+
 /** Stand-in: the shrunk name of PointerInteropFilter's cancel block: it hands the event to onTouchEvent. */
 public final class w_2 implements V1.c_2 {
     public final y_2 filter;

@@ -2,6 +2,7 @@ package w;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: the shrunk name of the LaunchedEffect block of collectIsPressedAsState: it would set
  * the pressed state on each press, release or cancel of the interaction source. The stand-in has

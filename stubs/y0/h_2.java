@@ -2,6 +2,7 @@ package y0;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: the shrunk name of the node setters of androidx.compose.ui.node.ComposeUiNode
  * (SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash): each is a

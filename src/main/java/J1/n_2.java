@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+
 /**
  * The app's own class under its shrunk name: the shrinker merged app functions and library
  * functions into it. App members: the dish photo import (Z), quick add's buttons (e), and the

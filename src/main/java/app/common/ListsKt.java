@@ -2,6 +2,7 @@ package app.common;
 
 import kotlin.Unit;
 
+
 /**
  * App composables filed under this name. Icon is the photo icon shown before "Фото · ИИ" and
  * "Добавить фото" (also called as J1.n_2.a; its restart is app.ui.ParamLambda).

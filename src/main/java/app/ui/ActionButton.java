@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class ActionButton {
     public final String label;
     public final String action;

@@ -8,10 +8,11 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 
+import org.json.JSONObject;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import org.json.JSONObject;
 
 /** Backs several small lambdas; {@code kind} selects which one runs. */
 public final class ActionLambda implements V1.c_2 {

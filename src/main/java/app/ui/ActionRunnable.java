@@ -2,8 +2,9 @@ package app.ui;
 
 import android.content.Intent;
 
-import kotlin.text.StringsKt;
 import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
 
 /**
  * A bridge job that must run on the main thread. Kind 0 (ui.share) opens the share sheet for the

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
+
 public final class AlignedPlacement implements V1.f_2 {
     public final AiButtonPlacement alignment;
     public final float spacing;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class AssignStateAction implements functions.Action {
     public final int kind;
     public final P.Y_2 state;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 

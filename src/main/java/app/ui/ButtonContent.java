@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Kind 0 draws a key label in the passed color. Any other kind draws the label in
  * style.content.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Kind 0 shows one fixed label, and any other kind shows another. Both use style.ghost instead of
  * the given color when flags is zero or negative.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Kind 0 passes extra to J1.n_2.e as a V1.a_2, and kind 1 passes it to NumericKeypad as a V1.c_2. The
  * cast depends on which constructor built the object.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * A click that hands the voice launcher a stop. Kind 2 is the chat's stop button while dictating:
  * listening ends and what was heard so far is delivered, not cancelled.

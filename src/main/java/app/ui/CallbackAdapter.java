@@ -3,12 +3,13 @@ package app.ui;
 import java.io.File;
 import java.io.IOException;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.plugin.ui.PluginWidgetUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback whose behaviour is chosen by kind. The type of target depends on kind and

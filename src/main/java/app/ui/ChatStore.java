@@ -8,18 +8,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.common.ResultFailure;
 import app.plugin.PluginSupport;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps every chat thread as one JSON array string under "threads" in the "chat" preferences.

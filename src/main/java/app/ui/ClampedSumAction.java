@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class ClampedSumAction implements V1.a_2 {
     public final int base;
     public final int step;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Label of the dish editor's remove-photo button: "Убрать", drawn in the palette's red instead of
  * the colour the button hands in.

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * The body is chosen by kind. The cast applied to content must match that kind: a V1.a_2 for 0, an
  * X.d_2 for 1, and a String for any other value.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class ComposeRenderer implements V1.e_2 {
     public final float radius;
     public final b0.p_2 brush;

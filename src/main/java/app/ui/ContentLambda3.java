@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * One class serves three composable bodies, and variant picks which. captured holds a P.Y_2
  * Boolean state for variants 0 and 1 and an ExerciseCard otherwise.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /* Steps the counter up or down depending on the variant. */
 public final class CounterStepAction implements V1.a_2 {
     /**

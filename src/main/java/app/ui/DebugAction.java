@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.webkit.WebView;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 
 /**

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.plugins.PluginStore;
 
 import java.util.List;
+
 import kotlin.Unit;
 
 /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class DeferredTextDrawer implements V1.e_2 {
 
     public final String text;

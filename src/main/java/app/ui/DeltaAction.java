@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
 import runtime.CounterState;
+import kotlin.Unit;
 
 public final class DeltaAction implements V1.a_2 {
     public final int kind;

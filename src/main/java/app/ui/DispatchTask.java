@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import java.nio.MappedByteBuffer;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.plugin.ui.PluginWidgetUtils;
+
 import kotlin.Unit;
 
 /**

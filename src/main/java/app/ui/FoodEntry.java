@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * photo is the only field treated as nullable in hashCode. id is dereferenced directly, and the
  * other Strings are compared through Intrinsics.areEqual.

@@ -3,10 +3,11 @@ package app.ui;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
+import org.json.JSONObject;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONObject;
 
 /**
  * kind picks the mapping and the type receiver must have; obj is cast to match.

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.animate.AnimatableValue;
-import kotlin.Unit;
 import app.functions.ActionSink;
 import app.graphics.LayerScope;
 import app.units.UnitsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

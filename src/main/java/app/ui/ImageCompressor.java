@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.UUID;
 
 import app.plugin.PluginSupport;
+
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;

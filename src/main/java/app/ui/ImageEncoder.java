@@ -12,6 +12,7 @@ import app.plugin.PluginSupport;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,6 +8,7 @@ import java.io.IOException;
 
 import app.plugins.PluginStore;
 import app.plugin.ui.PluginWidgetUtils;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FileAlreadyExistsException;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Passes the stored int to the handler when invoked.
  */

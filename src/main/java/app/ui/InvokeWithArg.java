@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class InvokeWithArg implements functions.Action {
     public final PluginInfo arg;
     public final V1.c_2 callback;

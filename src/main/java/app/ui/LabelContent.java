@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /* Restartable body of a sized, colored label composable */
 public final class LabelContent implements V1.e_2 {
   public final String label;

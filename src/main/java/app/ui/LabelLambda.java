@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class LabelLambda implements V1.f_2 {
     public final int amount;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Click action that starts an activity result launcher. Kind 5 opens the document picker for a
  * .nicplugin file (any type: the system knows no type for it).

@@ -2,10 +2,11 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
+
+import kotlin.Unit;
 
 /** Recomposes the selection row with the captured arguments. */
 public final class ListScreenLambda implements Function2 {

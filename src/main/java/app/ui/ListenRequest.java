@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class ListenRequest implements PluginMarker {
     public final boolean systemUi;
     public final V1.e_2 done;

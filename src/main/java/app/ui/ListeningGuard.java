@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Back-press style guard. Exactly one action runs per call.
  */

@@ -3,16 +3,17 @@ package app.ui;
 import android.content.Context;
 
 import app.continuation.Continuation;
-import kotlin.Unit;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
 import app.plugin.PluginSupport;
-import kotlinx.coroutines.CoroutineScope;
 import runtime.CounterState;
 import runtime.FloatState;
 import runtime.MutableState;
 import app.suspending.SuspendContinuation;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block with two parameters. All of its work is handed to startListening with the captured

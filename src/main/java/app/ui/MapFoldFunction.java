@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Folds one value into an accumulator. Which fold runs is chosen by kind; any kind other than 0, 1
  * or 2 takes the last branch.

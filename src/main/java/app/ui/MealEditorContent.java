@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.plugin.PluginSupport;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

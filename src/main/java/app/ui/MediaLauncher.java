@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import kotlin.text.StringsKt;
 import org.json.JSONObject;
+
+import kotlin.text.StringsKt;
 
 /**
  * Starts an app for a downloaded media file, on the main thread: kind 1 (media.open) views it,

@@ -2,11 +2,12 @@ package app.ui;
 
 import app.plugin.PluginSupport;
 
-import kotlin.Unit;
 import functions.Function2;
 import modifiers.UiModifier;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
+
+import kotlin.Unit;
 
 /**
  * Runs drawBackdrop again with the fraction, three colours, modifier and flags captured at

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * The welcome pages' main button: on the last page it calls onDone, on any other page it moves the
  * page index one on.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class OpenPluginRequest implements PluginMarker {
     public final String id;
     public final String action;

@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 
 /**

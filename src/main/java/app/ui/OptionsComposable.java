@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
 import functions.Function2;
 import runtime.ComposeSession;
 import runtime.ComposeUtils;
+import kotlin.Unit;
 
 public final class OptionsComposable implements Function2 {
     public final boolean enabled;

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Kind 0 picks one pair of labels by inPanel and any other kind picks the second pair. Both
  * branches handle the flags in the same way.

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class ParamLambda implements V1.e_2 {
     public final int flags;
     public final long value;

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import app.plugins.PluginStore;
 
 import java.io.File;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class PlaceInLayout implements V1.c_2 {
     public final w0.S_2 placeable;
     public final int offset;

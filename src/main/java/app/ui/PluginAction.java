@@ -8,6 +8,7 @@ import com.sollatra.nidots.PluginWidget;
 import java.io.File;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;

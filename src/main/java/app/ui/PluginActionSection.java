@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Variant 0 draws LoadingDots; any other value draws renderThinkingIndicator.
  */

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;

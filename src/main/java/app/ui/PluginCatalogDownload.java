@@ -7,6 +7,7 @@ import java.io.File;
 import java.security.MessageDigest;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;

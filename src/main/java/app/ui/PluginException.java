@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 
+
 public final class PluginException extends Exception {
     public PluginException(String message) {
         super(message);

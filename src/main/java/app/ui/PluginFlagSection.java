@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class PluginFlagSection implements V1.e_2 {
     public final float $cornerRadius;
     public final int $flags;

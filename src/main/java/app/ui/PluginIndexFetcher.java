@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -10,8 +13,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 public final class PluginIndexFetcher extends O1.j_2 implements V1.e_2 {
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 
 /**

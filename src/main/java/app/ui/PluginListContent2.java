@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.animation.AnimatedContentScope;
-import kotlin.Unit;
 import app.functions.AnimatedContentRenderer;
 import app.layout.Arrangements;
 import app.layout.Boxes;
@@ -39,6 +38,8 @@ import app.units.UnitsKt;
 import app.util.TextFormatter;
 
 import java.util.List;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

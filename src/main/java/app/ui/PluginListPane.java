@@ -17,13 +17,7 @@ import java.util.Set;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function3;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 import lambdas.LambdaMemo;
-import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnMeasure;
 import layout.Columns;
@@ -52,6 +46,13 @@ import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import values.ValueUtils;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Content of the plugin screen: installed, updatable and local plugins plus the catalog. */
 public final class PluginListPane implements Function3 {

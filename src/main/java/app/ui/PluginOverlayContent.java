@@ -6,6 +6,7 @@ import app.plugins.PluginStore;
 import com.sollatra.nidots.PluginOverlayActivity;
 
 import java.util.WeakHashMap;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

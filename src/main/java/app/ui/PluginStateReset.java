@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class PluginStateReset extends O1.j_2 implements V1.e_2 {
     public final P.Y_2 $pending$delegate;
     public final PluginInfo $plugin;

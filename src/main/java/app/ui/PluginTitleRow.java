@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class PluginTitleRow implements V1.e_2 {
     public final V1.a_2 $action;
     public final String $actionLabel;

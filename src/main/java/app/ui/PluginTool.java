@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a plugin tool's name, description and JSON parameters. equals and hashCode both use all

@@ -11,8 +11,6 @@ import app.plugin.PluginSupport;
 import app.plugins.PluginStore;
 
 import coresupport.ResultFailure;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -21,6 +19,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.Locale;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 

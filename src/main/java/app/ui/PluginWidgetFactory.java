@@ -12,6 +12,7 @@ import app.plugins.PluginStore;
 import com.sollatra.nidots.PluginWidget;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 /**

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.sollatra.nidots.PluginWidgetConfigActivity;
 
-import kotlin.Unit;
 import app.functions.Action;
 import app.functions.Function2;
 import app.graphics.ColorSupport;
@@ -34,6 +33,8 @@ import app.util.TextFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

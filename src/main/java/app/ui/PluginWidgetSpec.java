@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Value type. Equality covers all four fields, and small may be null.
  */

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * onTap of the voice card's tap detector (PointerTapHandler): a tap on the card itself does
  * nothing, so it does not reach the backdrop behind the card, whose click closes it. kind is kept

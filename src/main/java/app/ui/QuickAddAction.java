@@ -5,8 +5,9 @@ import android.content.Intent;
 import com.sollatra.nidots.MainActivity;
 import com.sollatra.nidots.QuickAddActivity;
 
-import kotlin.Unit;
 import functions.Action;
+
+import kotlin.Unit;
 
 /** Quick-add callbacks: kinds 0 and 1 close the screen, other kinds first open the food plugin's photo action. */
 public final class QuickAddAction implements Action {

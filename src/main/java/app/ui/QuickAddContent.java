@@ -7,7 +7,6 @@ import diary.FoodDiaryStore;
 import java.time.LocalDate;
 
 import app.plugin.ui.PluginWidgetUtils;
-import kotlin.Unit;
 import formatting.TextFormatter;
 import functions.Action;
 import functions.ActionSink;
@@ -15,7 +14,6 @@ import functions.Function2;
 import graphics.ColorOps;
 import graphics.Shapes;
 import interaction.InteractionTracker;
-import kotlin.jvm.internal.Intrinsics;
 import lambdas.LambdaFactory;
 import layouts.MeasurePolicies;
 import measure.LayoutPolicy;
@@ -31,6 +29,9 @@ import runtime.ComposerDefaults;
 import runtime.EmptyKey;
 import runtime.LocalsMap;
 import runtime.StateCell;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Quick-add screen: kind 0 draws the dimmed backdrop with the editor, other kinds wrap that in the theme. */
 public final class QuickAddContent implements Function2 {

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /** Label of a recent-entry chip in the dish editor: the entry's name and kcal, in the button's colour. */
 public final class RecentEntryContent implements V1.f_2 {
     public final FoodEntry entry;

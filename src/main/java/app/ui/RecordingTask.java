@@ -5,6 +5,7 @@ import android.media.AudioRecord;
 import app.plugin.PluginSupport;
 
 import java.util.ArrayList;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 

@@ -2,10 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import app.functions.Action;
 import app.runtime.FloatState;
 import app.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
+
 public final class RingProgressDrawer implements V1.c_2 {
     public final float progress;
     public final long activeColor;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
 import photo.PhotoViews;
+import kotlin.Unit;
 
 public final class RowLambda implements V1.e_2 {
     public final int kind;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 
 public final class RunInstallAction implements functions.Action {

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+
 public final class RunToolScript extends O1.j_2 implements V1.e_2 {
     public final String toolName;
     public final org.json.JSONObject args;

@@ -5,11 +5,12 @@ import android.content.Context;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 import runtime.CounterState;
 import runtime.FloatState;
 import runtime.MutableState;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The voice card's "again" button: starts a fresh listening session with the same thirteen values

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Re-invokes renderVoiceScreen with the captured click handler, enabled flag, modifier and
  * content. It always passes the fixed value 3073 through P.b_2.w.

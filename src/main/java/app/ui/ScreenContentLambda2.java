@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Captures the screen arguments so the same call can be repeated with only a new composer.
  */

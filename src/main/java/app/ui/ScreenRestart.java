@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Restart of OnboardingScreen.Content: runs it again with the captured onDone and changed flags.
  * The third constructor argument is always 1 and is not kept.

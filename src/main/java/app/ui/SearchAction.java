@@ -7,9 +7,9 @@ import app.plugin.ui.PluginWidgetUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a search callback: the first argument is user input, the second a ready response.

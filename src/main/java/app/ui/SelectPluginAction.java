@@ -9,8 +9,9 @@ import android.content.SharedPreferences;
 import com.sollatra.nidots.PluginWidget;
 import com.sollatra.nidots.PluginWidgetConfigActivity;
 
-import kotlin.Unit;
 import app.functions.Action;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

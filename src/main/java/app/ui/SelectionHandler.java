@@ -4,6 +4,7 @@ import diary.FoodDiaryStore;
 
 import java.time.LocalDate;
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class SendLevelRunnable implements Runnable {
     public final V1.c_2 sink;
     public final float level;

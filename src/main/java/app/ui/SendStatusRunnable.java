@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class SendStatusRunnable implements Runnable {
     public final int kind;
     public final V1.c_2 sink;

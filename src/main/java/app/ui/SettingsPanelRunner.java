@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class SettingsPanelRunner implements V1.e_2 {
 
     public final long color;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+
 /**
  * Text-change callback for one API setting. Mode 0 writes "key", mode 1 writes "model", and any
  * other mode writes "url".

@@ -3,9 +3,9 @@ package app.ui;
 import java.io.File;
 import java.time.LocalDate;
 import java.util.Comparator;
-
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
+
 
 /** Orders pairs by date, chat threads by newest update first, or files by name. */
 public final class SortComparator implements Comparator {

@@ -3,13 +3,14 @@ package app.ui;
 import android.app.Activity;
 import android.content.Intent;
 
-import kotlin.Unit;
 import app.functions.ActionSink;
 import app.functions.Function2;
 import app.result.ActivityResult;
 import app.runtime.MutableState;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

@@ -5,12 +5,13 @@ import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * Turns recognizer callbacks into JSON events for $eventSink and ends sessions through controller.

@@ -13,6 +13,7 @@ import app.plugin.PluginSupport;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,10 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import app.functions.Action;
 import app.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Kind 0 advances the counter. Any other kind steps back.
  */

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * kind selects the content. For 0 and 1, $recomposeKey must be a PluginColors; for the default
  * case it must be a P.d0_2. A mismatch throws ClassCastException.

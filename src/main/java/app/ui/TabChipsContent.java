@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.plugins.PluginStore;
 
 import java.util.List;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.plugins.PluginStore;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

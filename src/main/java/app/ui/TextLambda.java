@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /**
  * Kind 0 draws the text in style.foreground with N0.k_2.h. Kind 1 and any other value draw it the
  * same way in style.dim.

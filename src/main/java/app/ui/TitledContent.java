@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 /* Restartable body of a titled text composable */
 public final class TitledContent implements V1.e_2 {
   public final String title;

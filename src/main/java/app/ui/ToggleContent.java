@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class ToggleContent implements V1.e_2 {
     public final boolean enabled;
     public final b0.p_2 config;

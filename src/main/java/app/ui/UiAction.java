@@ -5,6 +5,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 import app.plugins.PluginStore;
+
 import kotlin.Unit;
 
 /**

@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
 import java.util.regex.Pattern;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

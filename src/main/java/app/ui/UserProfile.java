@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class UserProfile {
     public final Gender sex;
     public final int age;

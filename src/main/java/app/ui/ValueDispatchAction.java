@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
+
 public final class ValueDispatchAction implements V1.a_2 {
     public final V1.c_2 callback;
     public final ChatThread settings;

@@ -12,11 +12,12 @@ import com.sollatra.nidots.PluginWidget;
 
 import java.util.List;
 
+import org.json.JSONObject;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import org.json.JSONObject;
 
 
 /**

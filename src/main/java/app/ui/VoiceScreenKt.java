@@ -20,9 +20,6 @@ import animation.TransitionValue;
 import canvas.DrawHelpers;
 import canvas.TextAlignment;
 import checks.Preconditions;
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
 import functions.Action;
 import functions.ActionSink;
 import functions.Function2;
@@ -31,14 +28,6 @@ import graphics.ShapeDefaults;
 import helpers.TextFormatter;
 import input.PointerInputs;
 import internal.LambdaReference;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.Boxes;
@@ -73,6 +62,18 @@ import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlign;
 import units.UnitHelpers;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class VoiceScreenKt {
 

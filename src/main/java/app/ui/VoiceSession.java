@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class VoiceSession {
     public final android.content.Context appContext;
     public final android.os.Handler mainHandler;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
+
 /**
  * Draws a grid of columns × rows dots centred in the canvas. Each column's entry in amplitudes
  * sets how it is lit, so amplitudes must hold at least columns values.

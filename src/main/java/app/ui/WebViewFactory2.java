@@ -7,6 +7,7 @@ import com.sollatra.nidots.PluginOverlayActivity;
 
 import app.plugin.ui.PluginWidgetUtils;
 import app.plugins.PluginStore;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

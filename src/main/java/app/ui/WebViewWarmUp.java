@@ -5,6 +5,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 
+
 public final class WebViewWarmUp extends O1.j_2 implements V1.e_2 {
     public final android.content.Context context;
     public final PluginInfo session;

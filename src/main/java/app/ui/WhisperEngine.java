@@ -6,6 +6,7 @@ import com.sollatra.nidots.WhisperNative;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;

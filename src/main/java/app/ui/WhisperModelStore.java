@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;

@@ -8,12 +8,12 @@ import com.yausername.youtubedl_common.utils.ZipUtils;
 import kotlin.Pair;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.text.Charsets;
 
 /**
  * Installs the python and ffmpeg runtime packages under no-backup storage. Each package is paired

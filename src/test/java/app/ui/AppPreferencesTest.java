@@ -8,11 +8,12 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Pair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import kotlin.Pair;
 
 /** The profile store's rules, run through the Kotlin collection, range and text stand-ins. */
 @RunWith(RobolectricTestRunner.class)

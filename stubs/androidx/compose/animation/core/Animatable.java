@@ -2,6 +2,7 @@ package androidx.compose.animation.core;
 
 import kotlin.Unit;
 
+
 /**
  * Stand-in: androidx.compose.animation.core.Animatable, the top of the Animatable chain, carrying
  * its behaviour (r.d_2 is the class every animatable is made as). The value is held in a state, so

@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-
 import app.ui.Nutrient;
 
 import java.io.File;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -8,7 +8,6 @@ import app.ui.ScreenContent;
 
 import diary.FoodDiaryStore;
 
-import kotlin.text.StringsKt;
 import state.ComposeUtils;
 import state.IntState;
 import state.ValueState;
@@ -21,7 +20,7 @@ import compose.ComposeActivityKt;
 import composelambda.ComposableBlock;
 
 import kotlin.jvm.internal.Intrinsics;
-
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -10,7 +10,6 @@ import app.ui.PluginInfo;
 import app.ui.PluginWidgetTile;
 import app.ui.ScreenState;
 
-
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -27,10 +26,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home-screen widget that shows one plugin. Which plugin this instance shows is

@@ -1,10 +1,10 @@
 package com.sollatra.nidots;
 
-import android.appwidget.AppWidgetManager;
 import app.ui.PluginWidgetFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
