@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import functions.Function2;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
@@ -26,8 +26,8 @@ public final class ListScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The composer must be a ComposeSession. The incoming changed value is read but not used.
-        ComposeSession session = (ComposeSession) composer;
+        // The incoming changed value is read but not used.
+        Composer session = (Composer) composer;
         ((Number) changed).intValue();
         // The flags captured at first composition are reused with bit 0 set, and the row is
         // composed again with the same arguments.

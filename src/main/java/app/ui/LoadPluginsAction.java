@@ -9,7 +9,7 @@ import functions.Function2;
 import app.plugin.PluginSupport;
 import runtime.CounterState;
 import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.suspending.SuspendContinuation;
 
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.plugin.PluginSupport;
 
 import functions.Function2;
 import modifiers.UiModifier;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class MetricsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeSession session = (ComposeSession) composer;
+        Composer session = (Composer) composer;
         ((Number) changed).intValue();
         // The fixed value 24577 is used rather than any captured flags, and the incoming changed
         // value is ignored.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import functions.Function2;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class OptionsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeSession session = (ComposeSession) composer;
+        Composer session = (Composer) composer;
         ((Number) changed).intValue();
         // The parameter named changed hides the field, so the field is read through this and the
         // argument value is ignored. Bit 0 is set on the captured flags, while extraFlags is

@@ -25,7 +25,7 @@ import app.node.UiNode;
 import app.node.UiNodes;
 import app.runtime.ComposeKeys;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.LayoutNode;
 import app.scroll.Scrolling;
 import app.units.UnitsKt;

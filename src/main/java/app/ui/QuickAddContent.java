@@ -23,7 +23,7 @@ import modifiers.UiModifier;
 import nodes.KeySetter;
 import nodes.NodeFactory;
 import nodes.NodeSetters;
-import runtime.ComposeSession;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUtils;
 import runtime.ComposerDefaults;
 import runtime.EmptyKey;
@@ -49,7 +49,7 @@ public final class QuickAddContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ComposeSession session = (ComposeSession) composer;
+                Composer session = (Composer) composer;
                 // Low two bits equal to 2 while the session is skipping means nothing changed, so
                 // the previous output is kept.
                 if ((((Number) changed).intValue() & 3) == 2 && session.isSkipping()) {
@@ -200,7 +200,7 @@ public final class QuickAddContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeSession session = (ComposeSession) composer;
+                Composer session = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) == 2 && session.isSkipping()) {
                     session.skipToGroupEnd();
                 } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.functions.Action;
 import app.runtime.FloatState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;

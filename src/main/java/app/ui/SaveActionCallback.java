@@ -7,7 +7,7 @@ import functions.ActionSink;
 import functions.Function2;
 import runtime.CounterState;
 import runtime.FloatState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.functions.ActionSink;
 import app.functions.Function2;
 import app.result.ActivityResult;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 

@@ -51,7 +51,7 @@ import runtime.CounterState;
 import runtime.EmptySlot;
 import runtime.FloatState;
 import runtime.LocalsMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import shapes.RoundedShape;
 import shapes.Shapes;
