@@ -300,7 +300,7 @@ public final class AppPreferences {
 
     /* Day totals for the seven days ending at the given date, oldest first. */
     public final ArrayList getWeightHistory(LocalDate date) {
-        IntProgression range = IntProgression.Companion.fromClosedRange(6, 0, -1);
+        IntProgression range = RangesKt.downTo(6, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator it = range.iterator();
         while (it.hasNext()) {

@@ -682,7 +682,7 @@ public final class ChatViewModel {
                 // bounds 1 and 90.
                 int days = RangesKt.coerceIn(args.optInt("days", 7), 1, 90);
                 LocalDate today = LocalDate.now();
-                IntProgression range = IntProgression.Companion.fromClosedRange(days - 1, 0, -1);
+                IntProgression range = RangesKt.downTo(days - 1, 0);
                 ArrayList dates = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntIterator it = range.iterator();
                 while (it.hasNext()) {
