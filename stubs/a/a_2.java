@@ -1,8 +1,5 @@
 package a;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -11,11 +8,6 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    /** InputStream.copyTo: copies everything, returns the byte count (PluginSupport.copyStream). */
-    public static long r(InputStream input, OutputStream output) {
-        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     /** Result's createFailure: the boxed failure, an I1.i (PluginSupport.failureOf). */

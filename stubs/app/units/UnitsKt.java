@@ -1,9 +1,6 @@
 package app.units;
 
-/**
- * Stand-in: a made-up name that the code gives to Compose's Int.sp (androidx.compose.ui.unit) and
- * kotlin.ranges' Float.coerceIn, the members the code calls.
- */
+/** Stand-in: a made-up name that the code gives to Compose's Int.sp (androidx.compose.ui.unit). */
 public final class UnitsKt {
     private UnitsKt() {
     }
@@ -11,10 +8,5 @@ public final class UnitsKt {
     /** Int.sp; V0.a_2 carries it. */
     public static long sp(int value) {
         return V0.a_2.J(value);
-    }
-
-    /** Float.coerceIn(min, max) */
-    public static float coerceIn(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
@@ -201,7 +202,7 @@ public final class DownloadTask implements functions.Action {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file4);
                                 try {
-                                    a.a_2.r(fileInputStream, openOutputStream);
+                                    ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                                 } catch (Throwable th) {
                                     try {
                                         throw th;

@@ -3,9 +3,9 @@ package app.ui;
 import app.animate.AnimatableValue;
 import app.functions.ActionSink;
 import app.graphics.LayerScope;
-import app.units.UnitsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The mode picks the layer effect. The progress value is read on every call, so the layer follows
@@ -52,7 +52,7 @@ public final class GraphicsLayerBlock implements ActionSink {
                 graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 240 * remainingSlide);
                 // Only alpha is clamped. At progress 1.2, alpha is 1 while the offset is -48 ×
                 // density, so the layer moves past its resting place.
-                graphicsLayer.setAlpha(UnitsKt.coerceIn(((Number) animatableValue.getValue()).floatValue(), 0.0f, 1.0f));
+                graphicsLayer.setAlpha(RangesKt.coerceIn(((Number) animatableValue.getValue()).floatValue(), 0.0f, 1.0f));
                 return Unit.INSTANCE;
         }
     }
