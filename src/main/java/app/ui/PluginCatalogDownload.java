@@ -57,11 +57,11 @@ public final class PluginCatalogDownload extends O1.j_2 implements V1.e_2 {
       if (!StringsKt.equals(J1.l_2.e0(digest_, new ContentLambda2(7)), downloadPlugin.sha256, true)) {
         throw new PluginException("Файл плагина повреждён — попробуй ещё раз", 0);
       }
-      // Only entries listing the "video" permission trigger the extra call on the context.
+      // Only entries listing the "video" permission set up the video downloader.
       boolean needsVideo = downloadPlugin.permissions.contains("video");
       Context context_ = this.context;
       if (needsVideo) {
-        a4.a.b(context_);
+        a4.VideoSetup.ensureInitialized(context_);
       }
       // For id "abc" the file is cacheDir/catalog/abc.nicplugin. The same id overwrites the same
       // file.
