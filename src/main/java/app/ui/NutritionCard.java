@@ -58,7 +58,7 @@ public final class NutritionCard implements Function3 {
             // The setter is built only when H() returns the shared empty marker; any other
             // returned object is used as is.
             if (dishSetter == empty) {
-                dishSetter = new SpeechInputCallback((app.runtime.MutableState) dishName, 1);
+                dishSetter = new SpeechInputCallback(dishName, 1);
                 composer.d0(dishSetter);
             }
             Function1 onDishChange = (Function1) dishSetter;
@@ -87,7 +87,7 @@ public final class NutritionCard implements Function3 {
             composer.T(5004770);
             Object portionSetter = composer.H();
             if (portionSetter == empty) {
-                portionSetter = new SpeechInputCallback((app.runtime.MutableState) portionName, 2);
+                portionSetter = new SpeechInputCallback(portionName, 2);
                 composer.d0(portionSetter);
             }
             Function1 onPortionChange = (Function1) portionSetter;

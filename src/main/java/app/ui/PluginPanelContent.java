@@ -185,7 +185,7 @@ public final class PluginPanelContent implements V1.g_2 {
             // Cached once with no key, so the callback stays bound to the errorText state seen on
             // first composition.
             if (cachedCallback == emptyKey) {
-                cachedCallback = new SpeechInputCallback((app.runtime.MutableState) mutableState3, 0);
+                cachedCallback = new SpeechInputCallback(mutableState3, 0);
                 composer.d0(cachedCallback);
             }
             V1.c_2 onValueChange = (V1.c_2) cachedCallback;

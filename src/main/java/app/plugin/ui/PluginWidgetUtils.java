@@ -281,7 +281,7 @@ public final class PluginWidgetUtils {
             UiComponents.SegmentedSelector(NUTRIENT_NAMES, nutrientIndex.g(), new ForwardingLambda(nutrientIndex, 3), null, composer, 0);
         }
         composer.p(false);
-        UiComponents.NumericKeypad(new SpeechInputCallback((app.runtime.MutableState) amount, 4),
+        UiComponents.NumericKeypad(new SpeechInputCallback(amount, 4),
                 new BooleanStateAction(amount, 10), new BooleanStateAction(amount, 11), composer, 0);
         // Nothing is added while no amount is typed (the keypad never lets it start with 0).
         V1.a_2 save = () -> {
